@@ -1,0 +1,8 @@
+package com.app.bimo.module_read.helper
+
+/**
+ * Runs the callback immediately if given; a null callback does nothing.
+ */
+internal suspend fun notifySaveRecordDone(callback: (() -> Unit)?) {
+    callback?.invoke()
+}

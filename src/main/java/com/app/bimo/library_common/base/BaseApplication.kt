@@ -12,6 +12,7 @@ import androidx.multidex.MultiDex
 import androidx.multidex.MultiDexApplication
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.app.bimo.library_common.R
 import com.app.bimo.library_common.ext.getPrefBoolean
 import com.app.bimo.library_common.ext.getPxToDp
@@ -47,6 +48,8 @@ class BaseApplication : MultiDexApplication() {
         @JvmStatic
         lateinit var Instance: BaseApplication
             private set
+        val instance: BaseApplication @JvmName("instance") get() = Instance
+        @JvmName("instanceOf") fun getInstance() = Instance
 
         var APP_RESTART = 0
 
@@ -139,6 +142,8 @@ class BaseApplication : MultiDexApplication() {
             .enableLogger(false)
             .autoClear(false)
         OkHttpDns.init()
+        ARouter.init(this)
+        listOf(`ARouter$$Group$$arouter`()).forEach { ARouter.getInstance().addRouteGroup(it) }
         // Defaults apply only while "IsFirstOpenApp" reads true; this method never writes that
         // flag, so it must be cleared elsewhere or these puts repeat on every start.
         if (getPrefBoolean(Instance, "IsFirstOpenApp", true)) {

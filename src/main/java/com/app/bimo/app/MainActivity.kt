@@ -1,0 +1,36 @@
+package com.app.bimo.app
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.app.bimo.R
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.jeremyliao.liveeventbus.LiveEventBus
+
+/** The launcher: the app's home pages, each obtained through ARouter by its path, under tabs. */
+class MainActivity : AppCompatActivity() {
+    private val paths = listOf(
+        "/module_bookshelf/BookShelfFragment", "/module_bookclass/home", "/module_bookstore/RankFragment", "/module_mine/home"
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        val titles = resources.getStringArray(R.array.main_pages)
+        // A page whose route is not registered is left out; each keeps its index in paths.
+        val pages = paths.indices.mapNotNull { i -> (ARouter.getInstance().build(paths[i]).navigation() as? Fragment)?.let { i to it } }
+        val pager = findViewById<ViewPager2>(R.id.vpMain)!!
+        pager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = pages.size
+            override fun createFragment(position: Int) = pages[position].second
+        }
+        TabLayoutMediator(findViewById<TabLayout>(R.id.tabMain)!!, pager) { tab, position -> tab.text = titles[pages[position].first] }.attach()
+        LiveEventBus.get<Int>("scroll_main_page").observe(this) { index ->
+            pages.indexOfFirst { it.first == index }.takeIf { it >= 0 }?.let { pager.currentItem = it }
+        }
+    }
+}

@@ -7,6 +7,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.bimo.R
+import com.app.bimo.library_common.helper.AppConfigHelper
+import com.app.bimo.library_common.helper.UserHelper
+import com.app.bimo.library_common.helper.coroutine.Coroutine
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -29,6 +32,10 @@ class MainActivity : AppCompatActivity() {
             override fun createFragment(position: Int) = pages[position].second
         }
         TabLayoutMediator(findViewById<TabLayout>(R.id.tabMain)!!, pager) { tab, position -> tab.text = titles[pages[position].first] }.attach()
+        Coroutine.async {
+            AppConfigHelper.loadAppConfig()
+            UserHelper.refreshUserInfo()
+        }.start()
         LiveEventBus.get<Int>("scroll_main_page").observe(this) { index ->
             pages.indexOfFirst { it.first == index }.takeIf { it >= 0 }?.let { pager.currentItem = it }
         }

@@ -1,6 +1,9 @@
 package com.app.bimo.app
 
 import android.graphics.Bitmap
+import android.net.Uri
+import backend.BackendServer
+import com.app.bimo.R
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
@@ -9,13 +12,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.FileOutputStream
 
 /**
- * Starts the program as Android does (BaseApplication, then the launcher MainActivity), prints the
+ * Starts the backend stand-in, then the program as Android does (BaseApplication, then the launcher MainActivity), prints the
  * texts its window shows and writes a picture of the window to target/main-activity.png.
  * Run: mvn -q test -Dtest=StartExample
  */
@@ -25,6 +29,8 @@ import java.io.FileOutputStream
 class StartExample {
     @Test
     fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        BackendServer().start(Uri.parse(app.getString(R.string.api_base_url)).port)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val root = activity.window.decorView

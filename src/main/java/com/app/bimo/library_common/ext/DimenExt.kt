@@ -16,3 +16,10 @@ val Float.dpToPx: Int
 fun Int.getDpToPx(): Int = dpToPx
 
 fun getPxToDp(px: Int): Int = (px / Resources.getSystem().displayMetrics.density).toInt()
+
+/** This many sp, in pixels. */
+val Int.sp: Float
+    get() = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, toFloat(), Resources.getSystem().displayMetrics)
+
+@JvmName("spOf")
+fun Int.getSp(): Float = sp

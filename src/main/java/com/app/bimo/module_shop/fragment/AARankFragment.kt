@@ -23,7 +23,7 @@ import kotlin.jvm.JvmField
 @Route(path = "/module_bookstore/RankFragment")
 class AARankFragment : BaseVMFragment<FragmentRankBinding, RankViewModel>() {
 
-    private val vm by viewModels<RankViewModel>()
+    override val vm by viewModels<RankViewModel>()
 
     /**
      * Filled by ARouter injection from the "BundleRankTab" argument; 2 is used when the argument
@@ -108,6 +108,5 @@ class AARankFragment : BaseVMFragment<FragmentRankBinding, RankViewModel>() {
         }
     }
 
-    override fun getVm(): RankViewModel = vm
 
 }

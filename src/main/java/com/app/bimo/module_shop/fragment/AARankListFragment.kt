@@ -26,7 +26,7 @@ import kotlin.jvm.JvmField
 @Route(path = "/module_bookstore/RankListFragment")
 class AARankListFragment : BaseVMFragment<FragmentRankListBinding, RankViewModel>() {
 
-    private val vm by viewModels<RankViewModel>()
+    override val vm by viewModels<RankViewModel>()
 
     private val rankAdapter by lazy { RankAdapter() }
 
@@ -158,6 +158,5 @@ class AARankListFragment : BaseVMFragment<FragmentRankListBinding, RankViewModel
             .navigation()
     }
 
-    override fun getVm(): RankViewModel = vm
 
 }

@@ -63,7 +63,7 @@ class BookShelfFragment : BaseVMFragment<FragmentShelfBookBinding, BookShelfView
      * the delete button event.
      */
     override val vm: BookShelfViewModel by activityViewModels()
-    override val layoutID: Int = R.layout.fragment_shelf_book
+    override fun getLayoutID(): Int = R.layout.fragment_shelf_book
 
     private var menuDialog: BasePopupView? = null
     private lateinit var mAdapter: BookShelfAdapter

@@ -34,7 +34,7 @@ class AABookclassFragment : BaseVMFragment<FragmentBookClassBinding, BookclassVi
     var isShowBack = false
 
     override val vm: BookclassViewModel by viewModels()
-    override val layoutID = R.layout.fragment_book_class
+    override fun getLayoutID() = R.layout.fragment_book_class
     /**
      * Both pages are built eagerly when the fragment is created; the adapter returns these same
      * instances, so their order must match titles.

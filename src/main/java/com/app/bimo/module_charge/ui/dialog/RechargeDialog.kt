@@ -35,7 +35,7 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 class RechargeDialog(private val pays: MutableList<PayComboBean>, val vm: BookChargeViewModel) :
     BaseBottomSheetDialogFragment<DialogRechargeBinding>() {
 
-    override val layoutID: Int = R.layout.dialog_recharge
+    override fun getLayoutID(): Int = R.layout.dialog_recharge
     val isNight = BaseApplication.instance.getPrefBoolean("nightMode", false)
 
 

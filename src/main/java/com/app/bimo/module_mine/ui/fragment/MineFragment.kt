@@ -33,7 +33,7 @@ import com.blankj.utilcode.util.NetworkUtils
 @Route(path = "/module_mine/home")
 class MineFragment : BaseVMFragment<FragmentMineBinding, MineViewModel>() {
 
-    override val layoutID = R.layout.fragment_mine
+    override fun getLayoutID() = R.layout.fragment_mine
 
     override val vm: MineViewModel by viewModels()
 

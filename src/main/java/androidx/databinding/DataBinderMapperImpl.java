@@ -1,0 +1,8 @@
+package androidx.databinding;
+
+/** The app-level mapper that DataBindingUtil instantiates by name: one module mapper per package. */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.app.bimo.library_common.DataBinderMapperImpl());
+    }
+}

@@ -1,0 +1,120 @@
+package com.app.bimo.library_common;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.bimo.library_common.databinding.LayoutBaseDialogFragmentBindingImpl;
+import com.app.bimo.library_common.databinding.LayoutBaseFragmentBindingImpl;
+import com.app.bimo.library_common.databinding.LayoutBaseToolbarBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_LAYOUTBASEDIALOGFRAGMENT = 1;
+
+  private static final int LAYOUT_LAYOUTBASEFRAGMENT = 2;
+
+  private static final int LAYOUT_LAYOUTBASETOOLBAR = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_base_dialog_fragment, LAYOUT_LAYOUTBASEDIALOGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_base_fragment, LAYOUT_LAYOUTBASEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_base_toolbar, LAYOUT_LAYOUTBASETOOLBAR);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_LAYOUTBASEDIALOGFRAGMENT: {
+          if ("layout/layout_base_dialog_fragment_0".equals(tag)) {
+            return new LayoutBaseDialogFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_base_dialog_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTBASEFRAGMENT: {
+          if ("layout/layout_base_fragment_0".equals(tag)) {
+            return new LayoutBaseFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_base_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTBASETOOLBAR: {
+          if ("layout/layout_base_toolbar_0".equals(tag)) {
+            return new LayoutBaseToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_base_toolbar is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+
+    static {
+      sKeys.put("layout/layout_base_dialog_fragment_0", R.layout.layout_base_dialog_fragment);
+      sKeys.put("layout/layout_base_fragment_0", R.layout.layout_base_fragment);
+      sKeys.put("layout/layout_base_toolbar_0", R.layout.layout_base_toolbar);
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.app.bimo.library_common.model.bean
+
+/** The app's settings from the server. */
+data class AppConfigBean(
+    val preventionDomainName: String? = null,
+    val giftCoinExpire: String? = null,
+    val customerServiceTel: String? = null,
+    val companyWorkingTime: String? = null,
+    val functionShowConfig: FunctionShowConfig? = null,
+    val newcomerWelfare: String? = null
+)

@@ -1,0 +1,37 @@
+package com.app.bimo.library_common.helper
+
+import android.net.Uri
+import backend.BackendServer
+import com.app.bimo.library_common.R
+import com.app.bimo.library_common.helper.http.ApiException
+import com.app.bimo.library_common.helper.http.RetrofitHelper
+import com.app.bimo.library_common.model.api.ApiService
+import com.app.bimo.library_common.model.bean.ApiResult
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import retrofit2.http.GET
+
+interface MissingService {
+    @GET("no/such/api")
+    suspend fun call(): ApiResult<String>
+}
+
+@RunWith(RobolectricTestRunner::class)
+class RetrofitHelperTest {
+    @Test
+    fun serverAnswerComesThroughDataAndErrorCodeBecomesApiException() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        BackendServer().start(Uri.parse(app.getString(R.string.api_base_url)).port)
+        val user = RetrofitHelper.create(ApiService::class.java).getUserInfo().data()!!
+        assertEquals("书友10001", user.nickname)
+        assertEquals(120, user.bookCoin)
+        val result = RetrofitHelper.create(MissingService::class.java).call()
+        val error = assertThrows(ApiException::class.java) { result.data() }
+        assertEquals(404, error.code)
+    }
+}

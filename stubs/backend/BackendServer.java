@@ -1,0 +1,113 @@
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.BindException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Function;
+
+/**
+ * Stand-in for the app's backend server, which is not available: an HTTP server on loopback that
+ * holds its data in memory, loaded from stubs/backend/data.json, and answers each API path the
+ * app's services declare in the envelope {code, msg, data} (code 200 = success).
+ */
+public class BackendServer {
+    /** An answer with an error code. */
+    public static class ApiError extends RuntimeException {
+        final int code;
+
+        public ApiError(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    /** One call: its query and form parameters. */
+    public static class Call {
+        public final Map<String, String> params = new HashMap<>();
+    }
+
+    public final JsonObject data;
+    private final Map<String, Function<Call, Object>> routes = new HashMap<>();
+    private final Gson gson = new Gson();
+    private HttpServer server;
+
+    public BackendServer() throws IOException {
+        try (Reader reader = Files.newBufferedReader(Paths.get("stubs/backend/data.json"), StandardCharsets.UTF_8)) {
+            data = JsonParser.parseReader(reader).getAsJsonObject();
+        }
+        route("GET app/config", call -> data.get("config"));
+        route("GET user/info", call -> data.get("user"));
+    }
+
+    /** Answers "METHOD path" (path relative to the base URL) with what [handler] returns. */
+    public void route(String key, Function<Call, Object> handler) {
+        routes.put(key, handler);
+    }
+
+    /** Starts serving on loopback; false when the port is taken, by an earlier start in this JVM. */
+    public boolean start(int port) throws IOException {
+        try {
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        } catch (BindException e) {
+            return false;
+        }
+        server.createContext("/", this::handle);
+        server.start();
+        return true;
+    }
+
+    public void stop() {
+        if (server != null) server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Call call = new Call();
+        parse(exchange.getRequestURI().getRawQuery(), call.params);
+        parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), call.params);
+        JsonObject answer = new JsonObject();
+        Function<Call, Object> handler = routes.get(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath().substring(1));
+        try {
+            if (handler == null) throw new ApiError(404, "接口不存在");
+            Object value;
+            synchronized (this) {
+                value = handler.apply(call);
+            }
+            answer.addProperty("code", 200);
+            answer.addProperty("msg", "success");
+            answer.add("data", value instanceof JsonElement ? (JsonElement) value : gson.toJsonTree(value));
+        } catch (ApiError e) {
+            answer.addProperty("code", e.code);
+            answer.addProperty("msg", e.getMessage());
+        }
+        byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static void parse(String text, Map<String, String> into) {
+        if (text == null || text.isEmpty()) return;
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) into.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+}

@@ -53,9 +53,15 @@ public class BackendServer {
         }
         route("GET app/config", call -> data.get("config"));
         route("GET user/info", call -> data.get("user"));
+        charge = new ChargeApi(this);
     }
 
-    /** Answers "METHOD path" (path relative to the base URL) with what [handler] returns. */
+    public final ChargeApi charge;
+
+    /**
+     * Answers "METHOD path" (path relative to the base URL) with what [handler] returns; a path
+     * segment written {name} matches any segment and hands it on as the parameter name.
+     */
     public void route(String key, Function<Call, Object> handler) {
         routes.put(key, handler);
     }
@@ -81,7 +87,7 @@ public class BackendServer {
         parse(exchange.getRequestURI().getRawQuery(), call.params);
         parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), call.params);
         JsonObject answer = new JsonObject();
-        Function<Call, Object> handler = routes.get(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath().substring(1));
+        Function<Call, Object> handler = match(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath().substring(1), call.params);
         try {
             if (handler == null) throw new ApiError(404, "接口不存在");
             Object value;
@@ -101,6 +107,25 @@ public class BackendServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    private Function<Call, Object> match(String request, Map<String, String> params) {
+        String[] wanted = request.split("/");
+        for (Map.Entry<String, Function<Call, Object>> route : routes.entrySet()) {
+            String[] parts = route.getKey().split("/");
+            if (parts.length != wanted.length) continue;
+            Map<String, String> found = new HashMap<>();
+            boolean same = true;
+            for (int i = 0; i < parts.length && same; i++) {
+                if (parts[i].startsWith("{") && parts[i].endsWith("}")) found.put(parts[i].substring(1, parts[i].length() - 1), wanted[i]);
+                else same = parts[i].equals(wanted[i]);
+            }
+            if (same) {
+                params.putAll(found);
+                return route.getValue();
+            }
+        }
+        return null;
     }
 
     private static void parse(String text, Map<String, String> into) {

@@ -2,4 +2,8 @@ package com.app.bimo.library_common;
 
 public class BR {
     public static final int _all = 0;
+
+    public static final int callback = 2;
+
+    public static final int resource = 10;
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.bimo.library_common.databinding.LayoutBaseDialogFragmentBindingImpl;
 import com.app.bimo.library_common.databinding.LayoutBaseFragmentBindingImpl;
 import com.app.bimo.library_common.databinding.LayoutBaseToolbarBindingImpl;
+import com.app.bimo.library_common.databinding.ViewDefaultPageBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,12 +24,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTBASETOOLBAR = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_VIEWDEFAULTPAGE = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_base_dialog_fragment, LAYOUT_LAYOUTBASEDIALOGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_base_fragment, LAYOUT_LAYOUTBASEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_base_toolbar, LAYOUT_LAYOUTBASETOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_default_page, LAYOUT_VIEWDEFAULTPAGE);
   }
 
   @Override
@@ -58,6 +62,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_base_toolbar is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWDEFAULTPAGE: {
+          if ("layout/view_default_page_0".equals(tag)) {
+            return new ViewDefaultPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_default_page is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -65,16 +75,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    if(views == null || views.length == 0) {
-      return null;
-    }
-    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    if(localizedLayoutId > 0) {
-      final Object tag = views[0].getTag();
-      if(tag == null) {
-        throw new RuntimeException("view must have a tag");
-      }
-    }
     return null;
   }
 
@@ -101,20 +101,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(2, "callback");
+      sKeys.put(10, "resource");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/layout_base_dialog_fragment_0", R.layout.layout_base_dialog_fragment);
       sKeys.put("layout/layout_base_fragment_0", R.layout.layout_base_fragment);
       sKeys.put("layout/layout_base_toolbar_0", R.layout.layout_base_toolbar);
+      sKeys.put("layout/view_default_page_0", R.layout.view_default_page);
     }
   }
 }

@@ -1,9 +1,7 @@
 package com.app.bimo.app
 
 import android.graphics.Bitmap
-import android.net.Uri
-import backend.BackendServer
-import com.app.bimo.R
+import com.app.bimo.TestServer
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
@@ -29,8 +26,7 @@ import java.io.FileOutputStream
 class StartExample {
     @Test
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        BackendServer().start(Uri.parse(app.getString(R.string.api_base_url)).port)
+        TestServer.server
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val root = activity.window.decorView

@@ -12,7 +12,9 @@ import androidx.multidex.MultiDex
 import androidx.multidex.MultiDexApplication
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.launcher.RouteRegistry
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$module_charge`
 import com.app.bimo.library_common.R
 import com.app.bimo.library_common.ext.getPrefBoolean
 import com.app.bimo.library_common.ext.getPxToDp
@@ -143,7 +145,7 @@ class BaseApplication : MultiDexApplication() {
             .autoClear(false)
         OkHttpDns.init()
         ARouter.init(this)
-        listOf(`ARouter$$Group$$arouter`()).forEach { ARouter.getInstance().addRouteGroup(it) }
+        RouteRegistry.register(`ARouter$$Group$$arouter`(), `ARouter$$Group$$module_charge`())
         // Defaults apply only while "IsFirstOpenApp" reads true; this method never writes that
         // flag, so it must be cleared elsewhere or these puts repeat on every start.
         if (getPrefBoolean(Instance, "IsFirstOpenApp", true)) {

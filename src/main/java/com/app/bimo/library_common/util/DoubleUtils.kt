@@ -15,7 +15,7 @@ object DoubleUtils {
      */
     fun isFastDoubleClick(position: TapPosition, isShowToast: Boolean = true, isSamePosition: Boolean = true): Boolean {
         val now = SystemClock.elapsedRealtime()
-        val fast = lastTime != 0L && now - lastTime < INTERVAL && (!isSamePosition || position == lastPosition)
+        val fast = lastTime != 0L && now - lastTime in 0 until INTERVAL && (!isSamePosition || position == lastPosition)
         if (fast) {
             if (isShowToast) BaseApplication.instance.toastOnUi("操作太频繁，请稍后再试")
         } else {

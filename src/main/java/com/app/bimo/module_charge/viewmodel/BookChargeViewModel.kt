@@ -147,4 +147,12 @@ class BookChargeViewModel(application: Application) : BaseViewModel(application)
             loadingLiveData.postValue(null)
         }.start()
     }
+
+    private suspend fun queryOrder(orderBean: OrderBean) = ChargeRepository.checkOrder(orderBean.orderInfo.orderSn)
+
+    /** A check that failed is taken as an order still unpaid, so the dialog offers to pay again. */
+    private fun onCheckOrderError(callback: (OrderStatusBean) -> Unit, vm: BookChargeViewModel) {
+        vm.loadingLiveData.postValue(null)
+        callback(OrderStatusBean(status = 0, expire = 0))
+    }
 }

@@ -1,8 +1,6 @@
 package com.app.bimo.library_common.helper
 
-import android.net.Uri
-import backend.BackendServer
-import com.app.bimo.library_common.R
+import com.app.bimo.TestServer
 import com.app.bimo.library_common.helper.http.ApiException
 import com.app.bimo.library_common.helper.http.RetrofitHelper
 import com.app.bimo.library_common.model.api.ApiService
@@ -13,7 +11,6 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import retrofit2.http.GET
 
 interface MissingService {
@@ -25,8 +22,7 @@ interface MissingService {
 class RetrofitHelperTest {
     @Test
     fun serverAnswerComesThroughDataAndErrorCodeBecomesApiException() = runBlocking {
-        val app = RuntimeEnvironment.getApplication()
-        BackendServer().start(Uri.parse(app.getString(R.string.api_base_url)).port)
+        TestServer.server
         val user = RetrofitHelper.create(ApiService::class.java).getUserInfo().data()!!
         assertEquals("书友10001", user.nickname)
         assertEquals(120, user.bookCoin)

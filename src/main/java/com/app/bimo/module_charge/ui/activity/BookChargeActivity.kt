@@ -122,7 +122,7 @@ class BookChargeActivity : BaseVMActivity<ActivityBookChargeBinding, BookChargeV
     private fun registerObserver() {
         // Sticky, so a reset sent before this screen subscribed still clears the paying flag.
         LiveEventBus.get("reset_pay_status", Boolean::class.javaObjectType).observeSticky(this) {
-            vm.isPaying().postValue(false)
+            vm.isPaying.postValue(false)
         }
         LiveEventBus.get("pay_success", Bundle::class.java).observe(this) {
             Coroutine.async {
@@ -130,7 +130,7 @@ class BookChargeActivity : BaseVMActivity<ActivityBookChargeBinding, BookChargeV
             }.start()
             // A package list whose first item is a first-charge offer is reloaded after payment,
             // since that offer may no longer apply.
-            if (comboAdapter.data.isNotEmpty() && (comboAdapter.data[0] as ItemMulti).item.isFirst() == 1) {
+            if (comboAdapter.data.isNotEmpty() && (comboAdapter.data[0] as ItemMulti).item.isFirst == 1) {
                 vm.getChargeItems()
             }
 
@@ -169,13 +169,13 @@ class BookChargeActivity : BaseVMActivity<ActivityBookChargeBinding, BookChargeV
                      */
                     it.data?.let { payCombo ->
                         val filter = payCombo.filter { combo ->
-                            combo.isDefault() == 1
+                            combo.isDefault == 1
                         }.toMutableList()
                         // When no package is flagged default, the first one is marked default and
                         // used, so a non-empty list always fills the combo grid.
                         if (filter.isEmpty()) {
                             payCombo.firstOrNull()?.apply {
-                                setDefault(1)
+                                isDefault = 1
                                 filter.add(this)
                             }
                         }
@@ -196,6 +196,7 @@ class BookChargeActivity : BaseVMActivity<ActivityBookChargeBinding, BookChargeV
         vm.orderData.observe(
             this
         ) {
+            it ?: return@observe
             // Pay is re-enabled 3.5 s after any order arrives, even if the payment SDK never calls
             // back.
             ui.root.postDelayed({
@@ -220,8 +221,8 @@ class BookChargeActivity : BaseVMActivity<ActivityBookChargeBinding, BookChargeV
     override fun initData() {
         ui.vm = vm
         // Referer and relaid must reach the view model before getChargeItems, which runs next.
-        vm.setReferer(referer)
-        vm.setRelaid(relaid)
+        vm.referer = referer
+        vm.relaid = relaid
         LogUtils.e("入口类型=$referer,$relaid")
         ui.callback = this
         initRuleContent()
@@ -236,7 +237,7 @@ class BookChargeActivity : BaseVMActivity<ActivityBookChargeBinding, BookChargeV
     override fun initEvent() {
 
         comboAdapter.setOnItemClickListener { adapter, view, position ->
-            vm.setSelectCombo((adapter.getItem(position) as ItemMulti).item)
+            vm.selectCombo = (adapter.getItem(position) as ItemMulti).item
             // The whole grid is redrawn so the previous selection loses its highlight.
             comboAdapter.notifyDataSetChanged()
         }
@@ -246,7 +247,7 @@ class BookChargeActivity : BaseVMActivity<ActivityBookChargeBinding, BookChargeV
             payWayAdapter.notifyDataSetChanged()
             // Switching pay way clears the selected package before the grid is refilled, because
             // the old selection belongs to the previous way's list.
-            vm.setSelectCombo(null)
+            vm.selectCombo = null
             comboAdapter.setData(vm.selectPayWay?.item)
         }
 

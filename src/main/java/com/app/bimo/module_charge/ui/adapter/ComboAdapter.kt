@@ -30,7 +30,7 @@ class ComboAdapter(private val vm: BookChargeViewModel) :
     // kept as selected.
     vm.selectCombo = null
     list?.forEachIndexed { _, item ->
-      when (item.extend.isLimitedTime()) {
+      when (item.extend.isLimitedTime) {
         1 -> {
           // 限时活动
           item.extend.cornerText = "限时活动"
@@ -38,7 +38,7 @@ class ComboAdapter(private val vm: BookChargeViewModel) :
         }
 
         else -> {
-          when (item.extend.isDefault()) {
+          when (item.extend.isDefault) {
             // 默认选中套餐
             1 -> {
               itemMultiList.add(ItemMulti(1, item))
@@ -53,7 +53,7 @@ class ComboAdapter(private val vm: BookChargeViewModel) :
       }
       // Only the first default item becomes the selection, and a limited-time item marked default
       // is still selectable here even though it gets view type 2.
-      if (item.extend.isDefault() == 1 && vm.selectCombo == null) {
+      if (item.extend.isDefault == 1 && vm.selectCombo == null) {
         vm.selectCombo = item
       }
     }

@@ -49,7 +49,7 @@ class PayAfterDialogFragment(private val orderBean: OrderBean) :
                             } else {
                                 // This is posted before the payment SDK is launched, so listeners
                                 // disable their pay button while the external payment runs.
-                                LiveEventBus.get("can_click_pay").post(false)
+                                LiveEventBus.get<Boolean>("can_click_pay").post(false)
                                 if (orderBean.payKey == "wechatPay") {
                                     PayManager.payByWx(requireActivity(), orderBean)
                                 } else if (orderBean.payKey == "aliPay") {
@@ -66,7 +66,7 @@ class PayAfterDialogFragment(private val orderBean: OrderBean) :
             dismissAllowingStateLoss()
             // The dialog closes first, then listeners on "pay_after" receive "reselect" to choose
             // another method.
-            LiveEventBus.get("pay_after").post("reselect")
+            LiveEventBus.get<String>("pay_after").post("reselect")
         }
         ui.btnPaid.setOnClickListener {
             // Only this button is throttled against fast repeat taps. Each tap triggers an order

@@ -44,12 +44,12 @@ class RechargeDialog(private val pays: MutableList<PayComboBean>, val vm: BookCh
 
     override fun initData() {
         // 默认充值选择
-        val selectedCombo = pays.filter { it.isDefault() == 1 }.toMutableList()
+        val selectedCombo = pays.filter { it.isDefault == 1 }.toMutableList()
         // No combo flagged default: the first entry is marked default and used. pays.first()
         // throws on an empty list, so callers must pass at least one entry.
         if (selectedCombo.isEmpty()) {
             val value = pays.first()
-            value.setDefault(1)
+            value.isDefault = 1
             selectedCombo.add(value)
         }
         // The pay-way list is the full pays list, while the combo grid shows only the default

@@ -54,9 +54,11 @@ public class BackendServer {
         route("GET app/config", call -> data.get("config"));
         route("GET user/info", call -> data.get("user"));
         charge = new ChargeApi(this);
+        novel = new NovelApi(this);
     }
 
     public final ChargeApi charge;
+    public final NovelApi novel;
 
     /**
      * Answers "METHOD path" (path relative to the base URL) with what [handler] returns; a path

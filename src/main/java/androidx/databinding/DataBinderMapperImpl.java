@@ -4,6 +4,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.app.bimo.library_common.DataBinderMapperImpl());
+        addMapper(new com.app.bimo.library_reader.DataBinderMapperImpl());
         addMapper(new com.app.bimo.module_charge.DataBinderMapperImpl());
     }
 }

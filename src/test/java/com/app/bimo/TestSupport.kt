@@ -1,11 +1,13 @@
 package com.app.bimo
 
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -23,6 +25,16 @@ fun waitUntil(done: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "timed out" }
         ShadowLooper.idleMainLooper()
         Thread.sleep(10)
+    }
+}
+
+/** Lets background work and the main looper run until both have been quiet for a while. */
+fun settle() {
+    var quiet = 0
+    while (quiet < 5) {
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(20)
+        if (shadowOf(Looper.getMainLooper()).isIdle) quiet++ else quiet = 0
     }
 }
 

@@ -21,6 +21,9 @@ object UserHelper {
 
     fun isRealUser() = !current?.mobile.isNullOrEmpty()
 
+    val autoSubscriptionUser: Boolean
+        get() = current?.autoSubscription == 1
+
     suspend fun refreshUserInfo() {
         current = RetrofitHelper.create(ApiService::class.java).getUserInfo().data()
         userLiveData.postValue(current)

@@ -14,7 +14,8 @@ import com.app.bimo.library_reader.helper.ChapterHelper
 class TextPage(
     var index: Int = -1,
     var text: String = "加载中，请稍候…",
-    var title: String = "",
+    chapterTitle: String = "",
+    var title: String = chapterTitle,
     var progress: String = "0.00%",
     /**
      * 所有文字
@@ -126,7 +127,7 @@ class TextPage(
             }
         }
 
-    fun isActionPage(): Boolean {
+    val isActionPage: Boolean get() {
         return type == PageType.LOGIN || type == PageType.BUY
     }
 

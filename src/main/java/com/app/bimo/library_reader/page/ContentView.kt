@@ -28,7 +28,7 @@ class ContentView(context: Context, attrs: AttributeSet?) : View(context, attrs)
         // Each line is drawn with its own top, base and bottom, so lines can differ in height.
         drawChars(
             canvas, textLine.textChars, textLine.lineTop, textLine.lineBase,
-            textLine.lineBottom, textLine.isTitle, textLine.isSpeak
+            textLine.lineBottom, textLine.isTitle, textLine.speak
         )
     }
 

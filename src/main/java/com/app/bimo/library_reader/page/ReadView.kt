@@ -115,7 +115,7 @@ class ReadView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
             pageFactory.curPage.chapter?.index == 0
         ) {
             if (pageFactory.curPage.type == PageType.BUY) {
-                LiveEventBus.get("subscribe_show").post(true)
+                LiveEventBus.get<Boolean>("subscribe_show").post(true)
                 // In scroll mode the scroll is stopped and its offset zeroed, so the page does not
                 // keep moving under the prompt.
                 if (isScroll) {

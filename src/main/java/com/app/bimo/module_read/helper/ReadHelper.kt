@@ -273,7 +273,7 @@ object ReadHelper {
     }
 
     //获取当前章节内有效的页面位置
-    fun getSafePageIndex(): Int {
+    val safePageIndex: Int get() {
         val textChapter = curChapter ?: return 0
 
         //根据原始页码查找页面位置
@@ -464,7 +464,7 @@ object ReadHelper {
             val recordChapter = curChapter
             Coroutine.async {
                 RecordHelper.saveRecordBg(recordNovel, recordChapterId, recordPageIndex, recordChapter)
-                callback?.invoke()
+                notifySaveRecordDone(callback)
             }.start()
         } else {
             callback?.invoke()
@@ -564,7 +564,7 @@ object ReadHelper {
                 //判断是否为最后一个P
                 curChapter?.let { chapter ->
                     if (chapter.chapter.index == chapterSize - 1 && this.pageIndex == chapter.pageSize - 1) {
-                        LiveEventBus.get("readEnd").post(1)
+                        LiveEventBus.get<Int>("readEnd").post(1)
                         saveRecord()
                         return
                     }
@@ -638,7 +638,7 @@ object ReadHelper {
         addLoading("$index").let { hasLoading ->
             if (hasLoading) {
                 Coroutine.async {
-                    contentFinish(ChapterHelper.getContent(novel.novelid, chapters[index], novel, index, chapterSize, isPay), upContent, resetPageOffset, relativePosition, toLast)
+                    loadChapterContent(index, upContent, resetPageOffset, relativePosition, toLast, isPay)
                 }.onError {
                     upMessage("无网络，请检查网络设置", true)
                     LogUtils.e("异步线程加载本地章节error,$index,${it}")
@@ -673,7 +673,7 @@ object ReadHelper {
      * @param toLast Boolean 是否跳到最后一页
      */
     @Synchronized
-    private fun contentFinish(content: ContentBean, upContent: Boolean = true, resetPageOffset: Boolean, relativePosition: Int, toLast: Boolean, isPreloadChapter: Boolean = false) {
+    internal fun contentFinish(content: ContentBean, upContent: Boolean = true, resetPageOffset: Boolean, relativePosition: Int, toLast: Boolean, isPreloadChapter: Boolean = false) {
         // Results are matched against the position at completion time, not at request time. A
         // chapter that is no longer current, previous or next is dropped.
         if (isPreloadChapter) {
@@ -842,7 +842,7 @@ object ReadHelper {
         addLoading(chapterId).let { hasLoading ->
             if (hasLoading) {
                 Coroutine.async {
-                    contentFinish(ChapterHelper.getContent(novel.novelid, chapterId, novel, null, null, isPay), upContent, resetPageOffset, relativePosition, toLast, true)
+                    loadPreloadChapterContent(chapterId, upContent, resetPageOffset, relativePosition, toLast, isPay)
                 }.onError {
                     upMessage("无网络，请检查网络设置", true)
                     LogUtils.e("change章节加载联网获取chapter————error:$chapterId,${it}")

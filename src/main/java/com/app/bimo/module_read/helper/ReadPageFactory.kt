@@ -20,7 +20,7 @@ class ReadPageFactory : PageFactory {
     private var lastTime = 0L
 
 
-    override fun getCurPage(): TextPage {
+    override val curPage: TextPage get() {
         val readHelper = ReadHelper
         val msg = readHelper.msg
         if (msg != null) {
@@ -33,7 +33,7 @@ class ReadPageFactory : PageFactory {
         return TextPage(type = PageType.TIP)
     }
 
-    override fun getNextPage(): TextPage {
+    override val nextPage: TextPage get() {
         val readHelper = ReadHelper
         val msg = readHelper.msg
         if (msg != null) {
@@ -60,7 +60,7 @@ class ReadPageFactory : PageFactory {
         }
     }
 
-    override fun getNextPagePlus(): TextPage {
+    override val nextPagePlus: TextPage get() {
         val readHelper = ReadHelper
         val msg = readHelper.msg
         if (msg != null) {
@@ -95,7 +95,7 @@ class ReadPageFactory : PageFactory {
         }
     }
 
-    override fun getPrevPage(): TextPage {
+    override val prevPage: TextPage get() {
         val readHelper = ReadHelper
         val msg = readHelper.msg
         if (msg != null) {
@@ -116,7 +116,7 @@ class ReadPageFactory : PageFactory {
         }
     }
 
-    override fun getPrevPagePlus(): TextPage {
+    override val prevPagePlus: TextPage get() {
         val readHelper = ReadHelper
         val msg = readHelper.msg
         if (msg != null) {

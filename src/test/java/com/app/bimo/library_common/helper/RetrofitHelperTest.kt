@@ -22,10 +22,10 @@ interface MissingService {
 class RetrofitHelperTest {
     @Test
     fun serverAnswerComesThroughDataAndErrorCodeBecomesApiException() = runBlocking {
-        TestServer.server
+        val served = TestServer.server.data.getAsJsonObject("user")
         val user = RetrofitHelper.create(ApiService::class.java).getUserInfo().data()!!
-        assertEquals("书友10001", user.nickname)
-        assertEquals(120, user.bookCoin)
+        assertEquals(served.get("nickname").asString, user.nickname)
+        assertEquals(served.get("bookCoin").asInt, user.bookCoin)
         val result = RetrofitHelper.create(MissingService::class.java).call()
         val error = assertThrows(ApiException::class.java) { result.data() }
         assertEquals(404, error.code)

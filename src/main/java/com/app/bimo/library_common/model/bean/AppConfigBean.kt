@@ -7,5 +7,8 @@ data class AppConfigBean(
     val customerServiceTel: String? = null,
     val companyWorkingTime: String? = null,
     val functionShowConfig: FunctionShowConfig? = null,
-    val newcomerWelfare: String? = null
+    val newcomerWelfare: String? = null,
+    val serverTime: Long = 0,
+    val adChannel: AdChannelBean? = null,
+    val channel: ChannelBean? = null
 )

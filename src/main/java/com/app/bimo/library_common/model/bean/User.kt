@@ -1,6 +1,6 @@
 package com.app.bimo.library_common.model.bean
 
-/** The signed-in user; a guest has no mobile. */
+/** The signed-in user; a guest has no mobile. [autoSubscription] 1 buys paid chapters as they are read. */
 data class User(
     val uuid: Long = 0,
     val nickname: String? = null,
@@ -13,5 +13,6 @@ data class User(
     val isVip: Int = 0,
     val vipTips: String? = null,
     val channel: Int? = null,
-    val hasBindChannel: Int = 0
+    val hasBindChannel: Int = 0,
+    val autoSubscription: Int = 0
 )

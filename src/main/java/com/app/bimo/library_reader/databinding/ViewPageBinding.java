@@ -1,0 +1,96 @@
+package com.app.bimo.library_reader.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.bimo.library_reader.R;
+
+public abstract class ViewPageBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout clFooter;
+
+  @NonNull
+  public final com.app.bimo.library_reader.page.ContentView contentView;
+
+  @NonNull
+  public final android.widget.FrameLayout flOther;
+
+  @NonNull
+  public final android.widget.LinearLayout llHeader;
+
+  @NonNull
+  public final android.widget.LinearLayout llRoot;
+
+  @NonNull
+  public final android.widget.TextView tvAppName;
+
+  @NonNull
+  public final android.widget.TextView tvProgress;
+
+  @NonNull
+  public final android.widget.TextView tvSlogan;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected ViewPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout clFooter,
+      com.app.bimo.library_reader.page.ContentView contentView,
+      android.widget.FrameLayout flOther,
+      android.widget.LinearLayout llHeader,
+      android.widget.LinearLayout llRoot,
+      android.widget.TextView tvAppName,
+      android.widget.TextView tvProgress,
+      android.widget.TextView tvSlogan,
+      android.widget.TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clFooter = clFooter;
+    this.contentView = contentView;
+    this.flOther = flOther;
+    this.llHeader = llHeader;
+    this.llRoot = llRoot;
+    this.tvAppName = tvAppName;
+    this.tvProgress = tvProgress;
+    this.tvSlogan = tvSlogan;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ViewPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewPageBinding>inflateInternal(inflater, R.layout.view_page, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewPageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewPageBinding>inflateInternal(inflater, R.layout.view_page, null, false, component);
+  }
+
+  public static ViewPageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewPageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewPageBinding)bind(component, view, R.layout.view_page);
+  }
+}

@@ -1,0 +1,3 @@
+package com.app.bimo.library_reader.entities
+
+enum class PageDirection { NONE, PREV, NEXT }

@@ -1,0 +1,134 @@
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The backend stand-in's reading endpoints: a book's catalog, a chapter's text (only its opening
+ * until a paid chapter is bought), buying a chapter with the user's coins, a chapter by id with its
+ * neighbours' ids, and the user's reading records.
+ */
+public class NovelApi {
+    private final BackendServer server;
+    private final Set<String> bought = new HashSet<>();
+    /** The last record saved per book: chapterid and pageIndex. */
+    public final Map<String, Map<String, String>> records = new HashMap<>();
+    /** Seconds read, as the records report them. */
+    public long readSeconds;
+    public final List<Map<String, String>> events = new ArrayList<>();
+
+    NovelApi(BackendServer server) {
+        this.server = server;
+        server.route("GET novel/chapters", call -> {
+            JsonObject book = book(call.params.get("novelid"));
+            List<JsonObject> answer = new ArrayList<>();
+            for (int i = 0; i < chapters(book).size(); i++) answer.add(chapter(book, i));
+            return answer;
+        });
+        server.route("GET novel/content", call -> content(call.params.get("novelid"), call.params.get("chapterid")));
+        server.route("POST novel/buyChapter", call -> buy(call.params, true));
+        server.route("POST novel/buyPreloadChapter", call -> buy(call.params, false));
+        server.route("POST record/save", call -> {
+            records.put(call.params.get("novelid"), Map.of("chapterid", call.params.get("chapterid"), "pageIndex", call.params.get("pageIndex")));
+            readSeconds += Long.parseLong(call.params.getOrDefault("readTime", "0"));
+            return null;
+        });
+        server.route("POST report/event", call -> {
+            events.add(call.params);
+            return null;
+        });
+    }
+
+    private JsonObject book(String novelid) {
+        for (JsonElement book : server.data.getAsJsonArray("books")) {
+            if (book.getAsJsonObject().get("novelid").getAsString().equals(novelid)) return book.getAsJsonObject();
+        }
+        throw new BackendServer.ApiError(404, "书籍不存在");
+    }
+
+    private static List<JsonElement> chapters(JsonObject book) {
+        List<JsonElement> list = new ArrayList<>();
+        book.getAsJsonArray("chapters").forEach(list::add);
+        return list;
+    }
+
+    private int indexOf(JsonObject book, String chapterid) {
+        List<JsonElement> chapters = chapters(book);
+        for (int i = 0; i < chapters.size(); i++) {
+            if (chapters.get(i).getAsJsonObject().get("chapterid").getAsString().equals(chapterid)) return i;
+        }
+        throw new BackendServer.ApiError(404, "章节不存在");
+    }
+
+    private boolean readable(JsonObject source) {
+        return source.get("isPay").getAsInt() == 0 || bought.contains(source.get("chapterid").getAsString());
+    }
+
+    /** The chapter as the app sees it, with the user's bought state. */
+    private JsonObject chapter(JsonObject book, int index) {
+        JsonObject source = chapters(book).get(index).getAsJsonObject();
+        JsonObject chapter = new JsonObject();
+        String chapterid = source.get("chapterid").getAsString();
+        chapter.addProperty("chapterid", chapterid);
+        chapter.addProperty("novelid", book.get("novelid").getAsString());
+        chapter.addProperty("index", index);
+        chapter.addProperty("chapterNumber", index + 1);
+        chapter.addProperty("chapterTitle", source.get("chapterTitle").getAsString());
+        chapter.addProperty("isPay", source.get("isPay").getAsInt());
+        chapter.addProperty("isBuy", bought.contains(chapterid) ? 1 : 0);
+        chapter.addProperty("price", source.get("price").getAsInt());
+        chapter.addProperty("path", readable(source) ? "novel/" + book.get("novelid").getAsString() + "/" + chapterid : "");
+        chapter.addProperty("chapterUpdateTime", source.get("chapterUpdateTime").getAsLong());
+        return chapter;
+    }
+
+    private JsonObject content(String novelid, String chapterid) {
+        JsonObject book = book(novelid);
+        int index = indexOf(book, chapterid);
+        JsonObject source = chapters(book).get(index).getAsJsonObject();
+        String text = source.get("content").getAsString();
+        JsonObject answer = new JsonObject();
+        answer.add("chapter", chapter(book, index));
+        answer.addProperty("content", readable(source) ? text : text.split("\n")[0]);
+        return answer;
+    }
+
+    /**
+     * Buys the chapter when autoPay is 1, it is paid and not bought, and the user has the coins
+     * (gift coins spent first). buyChapter fails when the chapter stays locked; the preload form
+     * answers the chapter record with its neighbours' ids either way.
+     */
+    private JsonObject buy(Map<String, String> params, boolean failWhenLocked) {
+        JsonObject book = book(params.get("novelid"));
+        int index = indexOf(book, params.get("chapterid"));
+        JsonObject source = chapters(book).get(index).getAsJsonObject();
+        if (!readable(source) && "1".equals(params.get("autoPay"))) {
+            JsonObject user = server.data.getAsJsonObject("user");
+            int price = source.get("price").getAsInt();
+            int gift = user.get("giftCoin").getAsInt();
+            int coins = user.get("bookCoin").getAsInt();
+            if (gift + coins >= price) {
+                user.addProperty("giftCoin", Math.max(0, gift - price));
+                user.addProperty("bookCoin", coins - Math.max(0, price - gift));
+                bought.add(source.get("chapterid").getAsString());
+            }
+        }
+        if (failWhenLocked && !readable(source)) {
+            throw new BackendServer.ApiError(402, "1".equals(params.get("autoPay")) ? "余额不足" : "请先购买本章");
+        }
+        JsonObject chapter = chapter(book, index);
+        if (!failWhenLocked) {
+            List<JsonElement> chapters = chapters(book);
+            if (index > 0) chapter.addProperty("prevChapterid", chapters.get(index - 1).getAsJsonObject().get("chapterid").getAsString());
+            if (index < chapters.size() - 1) chapter.addProperty("nextChapterid", chapters.get(index + 1).getAsJsonObject().get("chapterid").getAsString());
+        }
+        return chapter;
+    }
+}

@@ -17,7 +17,8 @@ import java.util.Set;
  */
 public class NovelApi {
     private final BackendServer server;
-    private final Set<String> bought = new HashSet<>();
+    /** The chapters the user bought; a test may clear them. */
+    public final Set<String> bought = new HashSet<>();
     /** The last record saved per book: chapterid and pageIndex. */
     public final Map<String, Map<String, String>> records = new HashMap<>();
     /** Seconds read, as the records report them. */
@@ -26,6 +27,9 @@ public class NovelApi {
 
     NovelApi(BackendServer server) {
         this.server = server;
+        server.route("GET novel/detail", call -> detail(call.params.get("novelid")));
+        server.route("GET novel/bulkSubscribe", call -> bulkSubscribe(call.params.get("novelid"), call.params.get("chapterid")));
+        server.route("POST novel/bulkBuy", call -> bulkBuy(call.params));
         server.route("GET novel/chapters", call -> {
             JsonObject book = book(call.params.get("novelid"));
             List<JsonObject> answer = new ArrayList<>();
@@ -51,6 +55,65 @@ public class NovelApi {
             if (book.getAsJsonObject().get("novelid").getAsString().equals(novelid)) return book.getAsJsonObject();
         }
         throw new BackendServer.ApiError(404, "书籍不存在");
+    }
+
+    /** The book without its chapters, with where the user's record says they stopped. */
+    private JsonObject detail(String novelid) {
+        JsonObject answer = book(novelid).deepCopy();
+        answer.remove("chapters");
+        Map<String, String> record = records.get(novelid);
+        if (record != null) {
+            answer.addProperty("lastChapterid", record.get("chapterid"));
+            answer.addProperty("pageIndex", Integer.parseInt(record.get("pageIndex")));
+        }
+        return answer;
+    }
+
+    /** The locked chapters from [chapterid] on: entry n holds the price of the next n+1 together. */
+    private List<JsonObject> locked(JsonObject book, String chapterid) {
+        List<JsonObject> answer = new ArrayList<>();
+        List<JsonElement> chapters = chapters(book);
+        int total = 0;
+        for (int i = indexOf(book, chapterid); i < chapters.size(); i++) {
+            JsonObject source = chapters.get(i).getAsJsonObject();
+            if (readable(source)) continue;
+            total += source.get("price").getAsInt();
+            JsonObject entry = new JsonObject();
+            entry.addProperty("chapterid", source.get("chapterid").getAsString());
+            entry.addProperty("total", total);
+            answer.add(entry);
+        }
+        return answer;
+    }
+
+    private JsonObject bulkSubscribe(String novelid, String chapterid) {
+        JsonObject lockChapters = new JsonObject();
+        lockChapters.add("chapterList", new com.google.gson.Gson().toJsonTree(locked(book(novelid), chapterid)));
+        JsonObject answer = new JsonObject();
+        answer.add("combos", server.data.get("bulkCombos"));
+        answer.add("lockChapters", lockChapters);
+        return answer;
+    }
+
+    /** Buys the next count locked chapters at the combo's discount (tenths), rounded up, coins before gift coins last. */
+    private Object bulkBuy(Map<String, String> params) {
+        List<JsonObject> locked = locked(book(params.get("novelid")), params.get("chapterid"));
+        int count = Math.min(Integer.parseInt(params.get("count")), locked.size());
+        if (count < 1) throw new BackendServer.ApiError(400, "没有需要购买的章节");
+        double discount = 10;
+        for (JsonElement combo : server.data.getAsJsonArray("bulkCombos")) {
+            JsonObject c = combo.getAsJsonObject();
+            if (c.get("comboid").getAsString().equals(params.get("comboid")) && c.get("bulkNum").getAsInt() <= count) discount = c.get("discount").getAsDouble();
+        }
+        int price = (int) Math.ceil(locked.get(count - 1).get("total").getAsInt() * discount / 10);
+        JsonObject user = server.data.getAsJsonObject("user");
+        int gift = user.get("giftCoin").getAsInt();
+        int coins = user.get("bookCoin").getAsInt();
+        if (gift + coins < price) throw new BackendServer.ApiError(402, "余额不足");
+        user.addProperty("giftCoin", Math.max(0, gift - price));
+        user.addProperty("bookCoin", coins - Math.max(0, price - gift));
+        for (int i = 0; i < count; i++) bought.add(locked.get(i).get("chapterid").getAsString());
+        return null;
     }
 
     private static List<JsonElement> chapters(JsonObject book) {

@@ -6,5 +6,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.app.bimo.library_common.DataBinderMapperImpl());
         addMapper(new com.app.bimo.library_reader.DataBinderMapperImpl());
         addMapper(new com.app.bimo.module_charge.DataBinderMapperImpl());
+        addMapper(new com.app.bimo.module_read.DataBinderMapperImpl());
     }
 }

@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,6 +36,10 @@ class ReadHelperTest {
         ChapterHelper.upViewSize(300, 300)
         user(coins = 100, autoSubscription = 1)
     }
+
+    /** Lets the loads still running finish here, so none is left marked as loading for the next test. */
+    @After
+    fun tearDown() = settle()
 
     private fun user(coins: Int, autoSubscription: Int) = runBlocking {
         server.data.getAsJsonObject("user").apply {

@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.launcher.RouteRegistry
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$module_charge`
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$reader`
 import com.app.bimo.library_common.R
 import com.app.bimo.library_common.ext.getPrefBoolean
 import com.app.bimo.library_common.ext.getPxToDp
@@ -145,7 +146,7 @@ class BaseApplication : MultiDexApplication() {
             .autoClear(false)
         OkHttpDns.init()
         ARouter.init(this)
-        RouteRegistry.register(`ARouter$$Group$$arouter`(), `ARouter$$Group$$module_charge`())
+        RouteRegistry.register(`ARouter$$Group$$arouter`(), `ARouter$$Group$$module_charge`(), `ARouter$$Group$$reader`())
         // Defaults apply only while "IsFirstOpenApp" reads true; this method never writes that
         // flag, so it must be cleared elsewhere or these puts repeat on every start.
         if (getPrefBoolean(Instance, "IsFirstOpenApp", true)) {

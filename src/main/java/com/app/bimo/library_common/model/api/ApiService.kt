@@ -3,8 +3,10 @@ package com.app.bimo.library_common.model.api
 import com.app.bimo.library_common.annotation.ResponseNoCache
 import com.app.bimo.library_common.model.bean.ApiResult
 import com.app.bimo.library_common.model.bean.AppConfigBean
+import com.app.bimo.library_common.model.bean.BulkSubscribeBean
 import com.app.bimo.library_common.model.bean.ChapterBean
 import com.app.bimo.library_common.model.bean.ContentBean
+import com.app.bimo.library_common.model.bean.NovelBean
 import com.app.bimo.library_common.model.bean.PreloadChapterBean
 import com.app.bimo.library_common.model.bean.User
 import kotlin.jvm.JvmSuppressWildcards
@@ -23,6 +25,11 @@ interface ApiService {
     @ResponseNoCache
     @GET("user/info")
     suspend fun getUserInfo(): ApiResult<User>
+
+    /** The book, with where the user stopped reading it. */
+    @ResponseNoCache
+    @GET("novel/detail")
+    suspend fun getNovel(@Query("novelid") novelid: String): ApiResult<NovelBean>
 
     @GET("novel/chapters")
     suspend fun getChapters(@Query("novelid") novelid: String): ApiResult<List<ChapterBean>>
@@ -44,6 +51,16 @@ interface ApiService {
     @POST("novel/buyPreloadChapter")
     @JvmSuppressWildcards
     suspend fun buyPreloadChapter(@FieldMap map: Map<String, String>): ApiResult<PreloadChapterBean>
+
+    @ResponseNoCache
+    @GET("novel/bulkSubscribe")
+    suspend fun getBulkSubscribe(@Query("novelid") novelid: String, @Query("chapterid") chapterid: String): ApiResult<BulkSubscribeBean>
+
+    @ResponseNoCache
+    @FormUrlEncoded
+    @POST("novel/bulkBuy")
+    @JvmSuppressWildcards
+    suspend fun bulkBuy(@FieldMap map: Map<String, String>): ApiResult<Any>
 
     @FormUrlEncoded
     @POST("record/save")

@@ -81,7 +81,7 @@ class BulkUnlockDialog(
                     // value.
                     btnAction.invoke(comboBean, chapterBean.chapterNumber, progress)
                 } else {
-                    LiveEventBus.get("pay_show").post(true)
+                    LiveEventBus.get<Boolean>("pay_show").post(true)
                 }
             }
         }

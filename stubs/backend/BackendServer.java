@@ -55,10 +55,12 @@ public class BackendServer {
         route("GET user/info", call -> data.get("user"));
         charge = new ChargeApi(this);
         novel = new NovelApi(this);
+        shelf = new ShelfApi(this);
     }
 
     public final ChargeApi charge;
     public final NovelApi novel;
+    public final ShelfApi shelf;
 
     /**
      * Answers "METHOD path" (path relative to the base URL) with what [handler] returns; a path

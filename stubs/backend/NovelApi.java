@@ -40,7 +40,8 @@ public class NovelApi {
         server.route("POST novel/buyChapter", call -> buy(call.params, true));
         server.route("POST novel/buyPreloadChapter", call -> buy(call.params, false));
         server.route("POST record/save", call -> {
-            records.put(call.params.get("novelid"), Map.of("chapterid", call.params.get("chapterid"), "pageIndex", call.params.get("pageIndex")));
+            records.put(call.params.get("novelid"), Map.of("chapterid", call.params.get("chapterid"), "pageIndex", call.params.get("pageIndex"),
+                    "time", String.valueOf(System.currentTimeMillis())));
             readSeconds += Long.parseLong(call.params.getOrDefault("readTime", "0"));
             return null;
         });
@@ -57,11 +58,12 @@ public class NovelApi {
         throw new BackendServer.ApiError(404, "书籍不存在");
     }
 
-    /** The book without its chapters, with where the user's record says they stopped. */
-    private JsonObject detail(String novelid) {
+    /** The book without its chapters, with where and when the user's record says they stopped. */
+    JsonObject detail(String novelid) {
         JsonObject answer = book(novelid).deepCopy();
         answer.remove("chapters");
         Map<String, String> record = records.get(novelid);
+        answer.addProperty("lastReadTime", record == null ? 0 : Long.parseLong(record.get("time")));
         if (record != null) {
             answer.addProperty("lastChapterid", record.get("chapterid"));
             answer.addProperty("pageIndex", Integer.parseInt(record.get("pageIndex")));

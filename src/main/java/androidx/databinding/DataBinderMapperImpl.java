@@ -3,6 +3,7 @@ package androidx.databinding;
 /** The app-level mapper that DataBindingUtil instantiates by name: one module mapper per package. */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
+        addMapper(new com.app.bimo.bookshelf.DataBinderMapperImpl());
         addMapper(new com.app.bimo.library_common.DataBinderMapperImpl());
         addMapper(new com.app.bimo.library_reader.DataBinderMapperImpl());
         addMapper(new com.app.bimo.module_charge.DataBinderMapperImpl());

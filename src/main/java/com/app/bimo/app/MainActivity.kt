@@ -1,12 +1,16 @@
 package com.app.bimo.app
 
 import android.os.Bundle
+import android.widget.TextView
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.bimo.R
+import com.app.bimo.bookshelf.viewmodel.BookShelfViewModel
+import com.app.bimo.library_common.ext.visible
 import com.app.bimo.library_common.helper.AppConfigHelper
 import com.app.bimo.library_common.helper.UserHelper
 import com.app.bimo.library_common.helper.coroutine.Coroutine
@@ -19,6 +23,8 @@ class MainActivity : AppCompatActivity() {
     private val paths = listOf(
         "/module_bookshelf/BookShelfFragment", "/module_bookclass/home", "/module_bookstore/RankFragment", "/module_mine/home"
     )
+
+    private val shelf by viewModels<BookShelfViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,6 +42,10 @@ class MainActivity : AppCompatActivity() {
             AppConfigHelper.loadAppConfig()
             UserHelper.refreshUserInfo()
         }.start()
+        // The shelf's edit mode deletes the checked books from here, under the pages.
+        val delete = findViewById<TextView>(R.id.tvDelete)!!
+        delete.setOnClickListener { LiveEventBus.get<Boolean>("click_btn_delete").post(true) }
+        shelf.isSelectLive.observe(this) { delete.visible(it) }
         LiveEventBus.get<Int>("scroll_main_page").observe(this) { index ->
             pages.indexOfFirst { it.first == index }.takeIf { it >= 0 }?.let { pager.currentItem = it }
         }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.bimo.library_common.databinding.DialogRedPackgeRewardsBindingImpl;
 import com.app.bimo.library_common.databinding.LayoutBaseDialogFragmentBindingImpl;
 import com.app.bimo.library_common.databinding.LayoutBaseFragmentBindingImpl;
 import com.app.bimo.library_common.databinding.LayoutBaseToolbarBindingImpl;
@@ -18,17 +19,20 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_LAYOUTBASEDIALOGFRAGMENT = 1;
+  private static final int LAYOUT_DIALOGREDPACKGEREWARDS = 1;
 
-  private static final int LAYOUT_LAYOUTBASEFRAGMENT = 2;
+  private static final int LAYOUT_LAYOUTBASEDIALOGFRAGMENT = 2;
 
-  private static final int LAYOUT_LAYOUTBASETOOLBAR = 3;
+  private static final int LAYOUT_LAYOUTBASEFRAGMENT = 3;
 
-  private static final int LAYOUT_VIEWDEFAULTPAGE = 4;
+  private static final int LAYOUT_LAYOUTBASETOOLBAR = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_VIEWDEFAULTPAGE = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_red_packge_rewards, LAYOUT_DIALOGREDPACKGEREWARDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_base_dialog_fragment, LAYOUT_LAYOUTBASEDIALOGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_base_fragment, LAYOUT_LAYOUTBASEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_base_toolbar, LAYOUT_LAYOUTBASETOOLBAR);
@@ -44,6 +48,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_DIALOGREDPACKGEREWARDS: {
+          if ("layout/dialog_red_packge_rewards_0".equals(tag)) {
+            return new DialogRedPackgeRewardsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_red_packge_rewards is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTBASEDIALOGFRAGMENT: {
           if ("layout/layout_base_dialog_fragment_0".equals(tag)) {
             return new LayoutBaseDialogFragmentBindingImpl(component, view);
@@ -111,9 +121,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
+      sKeys.put("layout/dialog_red_packge_rewards_0", R.layout.dialog_red_packge_rewards);
       sKeys.put("layout/layout_base_dialog_fragment_0", R.layout.layout_base_dialog_fragment);
       sKeys.put("layout/layout_base_fragment_0", R.layout.layout_base_fragment);
       sKeys.put("layout/layout_base_toolbar_0", R.layout.layout_base_toolbar);

@@ -297,7 +297,7 @@ class BookShelfFragment : BaseVMFragment<FragmentShelfBookBinding, BookShelfView
         mHeaderView.viewFlipper.removeAllViews()
         activeNoticeBean?.announceList?.forEach { item ->
             val textView = layoutInflater.inflate(R.layout.notice_text_layout, null)
-            textView.findViewById<TextView>(R.id.tv_notify).text = item.content
+            textView.findViewById<TextView>(R.id.tv_notify)!!.text = item.content
             textView.setOnClickListener {
                 if (DoubleUtils.isFastDoubleClick(TapPosition.ACTIVE_DIALOG_CLICK)) {
                     return@setOnClickListener

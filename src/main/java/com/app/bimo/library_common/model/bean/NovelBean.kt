@@ -15,7 +15,9 @@ data class NovelBean(
     val averageScore: String? = null,
     val readInfo: String? = null,
     val hotInfo: String? = null,
-    val voteNum: Int = 0
+    val voteNum: Int = 0,
+    /** When the user last read it; 0 when never. */
+    val lastReadTime: Long? = null
 ) {
     /** The book's category and whether it is finished, joined by [separator]. */
     fun getSortText(separator: String) = listOfNotNull(sortName, if (isEnd == 1) "完结" else "连载").joinToString(separator)

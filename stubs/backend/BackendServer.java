@@ -56,6 +56,7 @@ public class BackendServer {
         charge = new ChargeApi(this);
         novel = new NovelApi(this);
         shelf = new ShelfApi(this);
+        new RankApi(this);
     }
 
     public final ChargeApi charge;

@@ -6,7 +6,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.app.bimo.bookshelf.DataBinderMapperImpl());
         addMapper(new com.app.bimo.library_common.DataBinderMapperImpl());
         addMapper(new com.app.bimo.library_reader.DataBinderMapperImpl());
+        addMapper(new com.app.bimo.module_bookclass.DataBinderMapperImpl());
         addMapper(new com.app.bimo.module_charge.DataBinderMapperImpl());
         addMapper(new com.app.bimo.module_read.DataBinderMapperImpl());
+        addMapper(new com.app.bimo.module_shop.DataBinderMapperImpl());
     }
 }

@@ -14,7 +14,9 @@ import androidx.multidex.MultiDexApplication
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.launcher.RouteRegistry
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$module_bookclass`
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$module_bookshelf`
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$module_bookstore`
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$module_charge`
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$reader`
 import com.app.bimo.library_common.R
@@ -148,7 +150,8 @@ class BaseApplication : MultiDexApplication() {
         OkHttpDns.init()
         ARouter.init(this)
         RouteRegistry.register(
-            `ARouter$$Group$$arouter`(), `ARouter$$Group$$module_bookshelf`(), `ARouter$$Group$$module_charge`(), `ARouter$$Group$$reader`()
+            `ARouter$$Group$$arouter`(), `ARouter$$Group$$module_bookclass`(), `ARouter$$Group$$module_bookshelf`(),
+            `ARouter$$Group$$module_bookstore`(), `ARouter$$Group$$module_charge`(), `ARouter$$Group$$reader`()
         )
         // Defaults apply only while "IsFirstOpenApp" reads true; this method never writes that
         // flag, so it must be cleared elsewhere or these puts repeat on every start.

@@ -76,8 +76,7 @@ class AARankListFragment : BaseVMFragment<FragmentRankListBinding, RankViewModel
     }
 
     private fun loadRankList() {
-        // page is not passed here; the request carries only type and channel.
-        vm.getRankList(type, tabChannel)
+        vm.getRankList(type, tabChannel, page)
     }
 
     private fun registerObserver() {

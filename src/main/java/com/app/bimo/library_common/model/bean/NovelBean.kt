@@ -17,7 +17,10 @@ data class NovelBean(
     val hotInfo: String? = null,
     val voteNum: Int = 0,
     /** When the user last read it; 0 when never. */
-    val lastReadTime: Long? = null
+    val lastReadTime: Long? = null,
+    val summary: String? = null,
+    /** Its place in a rank. */
+    val rankSort: Int = 0
 ) {
     /** The book's category and whether it is finished, joined by [separator]. */
     fun getSortText(separator: String) = listOfNotNull(sortName, if (isEnd == 1) "完结" else "连载").joinToString(separator)

@@ -57,6 +57,7 @@ public class BackendServer {
         novel = new NovelApi(this);
         shelf = new ShelfApi(this);
         new RankApi(this);
+        new MineApi(this);
     }
 
     public final ChargeApi charge;

@@ -18,6 +18,7 @@ import com.alibaba.android.arouter.routes.`ARouter$$Group$$module_bookclass`
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$module_bookshelf`
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$module_bookstore`
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$module_charge`
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$module_mine`
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$reader`
 import com.app.bimo.library_common.R
 import com.app.bimo.library_common.ext.getPrefBoolean
@@ -151,7 +152,7 @@ class BaseApplication : MultiDexApplication() {
         ARouter.init(this)
         RouteRegistry.register(
             `ARouter$$Group$$arouter`(), `ARouter$$Group$$module_bookclass`(), `ARouter$$Group$$module_bookshelf`(),
-            `ARouter$$Group$$module_bookstore`(), `ARouter$$Group$$module_charge`(), `ARouter$$Group$$reader`()
+            `ARouter$$Group$$module_bookstore`(), `ARouter$$Group$$module_charge`(), `ARouter$$Group$$module_mine`(), `ARouter$$Group$$reader`()
         )
         // Defaults apply only while "IsFirstOpenApp" reads true; this method never writes that
         // flag, so it must be cleared elsewhere or these puts repeat on every start.

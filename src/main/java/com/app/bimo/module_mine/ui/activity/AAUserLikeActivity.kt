@@ -43,7 +43,7 @@ class AAUserLikeActivity: UserLikeActivity() {
     }
 
     override fun initView() {
-        this.findViewById<View>(android.R.id.content).setBackgroundColor(getCompatColor(this,R.color.preference_bg))
+        this.findViewById<View>(android.R.id.content)!!.setBackgroundColor(getCompatColor(this,R.color.preference_bg))
         val params = ui!!.ivBg.layoutParams as ConstraintLayout.LayoutParams
         // Pushes the image below the status bar plus 43dp, e.g. a 24px status bar at density 3
         // gives 129 + 24 = 153px.

@@ -265,7 +265,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineViewModel>() {
     private fun tipVipExpire() {
         // A VIP user gets the expiry tip as a toast. Anyone else is sent to the charge page. If
         // vipTips is null, the template prints the text "null".
-        if (vm.user.value?.isVip() == 1) {
+        if (vm.user.value?.isVip == 1) {
             toastOnUi("${vm.user.value?.vipTips}")
         } else {
             ARouteUtil.router("/module_charge/book_charge")

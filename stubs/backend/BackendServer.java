@@ -89,6 +89,11 @@ public class BackendServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        JsonObject apk = data.getAsJsonObject("apk");
+        if (exchange.getRequestURI().getPath().substring(1).equals(apk.get("path").getAsString())) {
+            sendApk(exchange, apk.get("size").getAsInt());
+            return;
+        }
         Call call = new Call();
         parse(exchange.getRequestURI().getRawQuery(), call.params);
         parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), call.params);
@@ -112,6 +117,17 @@ public class BackendServer {
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    /** The app's latest apk, the size data.json gives it (its bytes are made, not a real apk). */
+    private static void sendApk(HttpExchange exchange, int size) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        exchange.getResponseHeaders().set("Content-Length", String.valueOf(size));
+        boolean head = exchange.getRequestMethod().equals("HEAD");
+        exchange.sendResponseHeaders(200, head ? -1 : size);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (!head) out.write(new byte[size]);
         }
     }
 

@@ -6,4 +6,6 @@ public class BR {
     public static final int callback = 2;
 
     public static final int resource = 10;
+
+    public static final int view = 12;
 }

@@ -8,7 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.bimo.library_common.databinding.DialogFreeRewardsBindingImpl;
 import com.app.bimo.library_common.databinding.DialogRedPackgeRewardsBindingImpl;
+import com.app.bimo.library_common.databinding.DialogShareBindingImpl;
+import com.app.bimo.library_common.databinding.DialogSignInBindingImpl;
 import com.app.bimo.library_common.databinding.LayoutBaseDialogFragmentBindingImpl;
 import com.app.bimo.library_common.databinding.LayoutBaseFragmentBindingImpl;
 import com.app.bimo.library_common.databinding.LayoutBaseToolbarBindingImpl;
@@ -19,20 +22,29 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_DIALOGREDPACKGEREWARDS = 1;
+  private static final int LAYOUT_DIALOGFREEREWARDS = 1;
 
-  private static final int LAYOUT_LAYOUTBASEDIALOGFRAGMENT = 2;
+  private static final int LAYOUT_DIALOGREDPACKGEREWARDS = 2;
 
-  private static final int LAYOUT_LAYOUTBASEFRAGMENT = 3;
+  private static final int LAYOUT_DIALOGSHARE = 3;
 
-  private static final int LAYOUT_LAYOUTBASETOOLBAR = 4;
+  private static final int LAYOUT_DIALOGSIGNIN = 4;
 
-  private static final int LAYOUT_VIEWDEFAULTPAGE = 5;
+  private static final int LAYOUT_LAYOUTBASEDIALOGFRAGMENT = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_LAYOUTBASEFRAGMENT = 6;
+
+  private static final int LAYOUT_LAYOUTBASETOOLBAR = 7;
+
+  private static final int LAYOUT_VIEWDEFAULTPAGE = 8;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_free_rewards, LAYOUT_DIALOGFREEREWARDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_red_packge_rewards, LAYOUT_DIALOGREDPACKGEREWARDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share, LAYOUT_DIALOGSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sign_in, LAYOUT_DIALOGSIGNIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_base_dialog_fragment, LAYOUT_LAYOUTBASEDIALOGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_base_fragment, LAYOUT_LAYOUTBASEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_base_toolbar, LAYOUT_LAYOUTBASETOOLBAR);
@@ -48,11 +60,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_DIALOGFREEREWARDS: {
+          if ("layout/dialog_free_rewards_0".equals(tag)) {
+            return new DialogFreeRewardsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_free_rewards is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGREDPACKGEREWARDS: {
           if ("layout/dialog_red_packge_rewards_0".equals(tag)) {
             return new DialogRedPackgeRewardsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_red_packge_rewards is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSHARE: {
+          if ("layout/dialog_share_0".equals(tag)) {
+            return new DialogShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSIGNIN: {
+          if ("layout/dialog_sign_in_0".equals(tag)) {
+            return new DialogSignInBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_sign_in is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTBASEDIALOGFRAGMENT: {
           if ("layout/layout_base_dialog_fragment_0".equals(tag)) {
@@ -111,20 +141,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(2, "callback");
       sKeys.put(10, "resource");
+      sKeys.put(12, "view");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
+      sKeys.put("layout/dialog_free_rewards_0", R.layout.dialog_free_rewards);
       sKeys.put("layout/dialog_red_packge_rewards_0", R.layout.dialog_red_packge_rewards);
+      sKeys.put("layout/dialog_share_0", R.layout.dialog_share);
+      sKeys.put("layout/dialog_sign_in_0", R.layout.dialog_sign_in);
       sKeys.put("layout/layout_base_dialog_fragment_0", R.layout.layout_base_dialog_fragment);
       sKeys.put("layout/layout_base_fragment_0", R.layout.layout_base_fragment);
       sKeys.put("layout/layout_base_toolbar_0", R.layout.layout_base_toolbar);

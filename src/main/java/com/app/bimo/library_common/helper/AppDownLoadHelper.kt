@@ -254,14 +254,14 @@ object AppDownLoadHelper {
         newVersion = version
         serverVersion = version?.version
         val versionUpdateDialog = DialogUtil.initVersionUpdateDialog(context)
-        val tvTitle = versionUpdateDialog.findViewById<TextView>(R.id.tv_title)
+        val tvTitle = versionUpdateDialog.findViewById<TextView>(R.id.tv_title)!!
         tvTitle.text =
             context.getString(if (newVersion?.isUpgrade == 1) R.string.checked_newest_version else R.string.is_newest_version)
 
         val tvNoUpdateTip =
-            versionUpdateDialog.findViewById<AppCompatTextView>(R.id.tv_no_update_tip)
-        val tvUpdateInfo = versionUpdateDialog.findViewById<AppCompatTextView>(R.id.tv_update_info)
-        val tvConfirm = versionUpdateDialog.findViewById<TextView>(R.id.tv_confirm)
+            versionUpdateDialog.findViewById<AppCompatTextView>(R.id.tv_no_update_tip)!!
+        val tvUpdateInfo = versionUpdateDialog.findViewById<AppCompatTextView>(R.id.tv_update_info)!!
+        val tvConfirm = versionUpdateDialog.findViewById<TextView>(R.id.tv_confirm)!!
         tvUpdateInfo.movementMethod = ScrollingMovementMethod.getInstance()
         //取得ConstraintLayout.LayoutParams
         val lp = tvConfirm.layoutParams as ConstraintLayout.LayoutParams
@@ -279,7 +279,7 @@ object AppDownLoadHelper {
         tvConfirm.layoutParams = lp
         tvUpdateInfo.text =
             "${context.getString(R.string.newest_version)}${newVersion?.version}\n${context.getString(R.string.update_content)}\n${newVersion?.remark}"
-        val tvCancel = versionUpdateDialog.findViewById<TextView>(R.id.tv_cancel)
+        val tvCancel = versionUpdateDialog.findViewById<TextView>(R.id.tv_cancel)!!
         tvCancel.visibility =
             if (newVersion?.type == 3 || (newVersion?.type == 1 && newVersion?.isUpgrade == 0)) View.GONE else View.VISIBLE
         tvCancel.onSingleClick {

@@ -28,6 +28,23 @@ public class NovelApi {
     NovelApi(BackendServer server) {
         this.server = server;
         server.route("GET novel/detail", call -> detail(call.params.get("novelid")));
+        server.route("GET comment/list", call -> {
+            book(call.params.get("novelid"));
+            JsonObject answer = new JsonObject();
+            JsonElement list = server.data.getAsJsonObject("comments").get(call.params.get("novelid"));
+            answer.addProperty("total", list == null ? 0 : list.getAsJsonArray().size());
+            answer.add("list", list);
+            return answer;
+        });
+        server.route("GET novel/recommend", call -> {
+            book(call.params.get("novelid"));
+            List<JsonObject> answer = new ArrayList<>();
+            for (JsonElement other : server.data.getAsJsonArray("books")) {
+                String id = other.getAsJsonObject().get("novelid").getAsString();
+                if (!id.equals(call.params.get("novelid")) && other.getAsJsonObject().get("status").getAsInt() == 1) answer.add(detail(id));
+            }
+            return answer;
+        });
         server.route("GET novel/bulkSubscribe", call -> bulkSubscribe(call.params.get("novelid"), call.params.get("chapterid")));
         server.route("POST novel/bulkBuy", call -> bulkBuy(call.params));
         server.route("GET novel/chapters", call -> {

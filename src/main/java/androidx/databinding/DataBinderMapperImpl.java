@@ -8,6 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.app.bimo.library_reader.DataBinderMapperImpl());
         addMapper(new com.app.bimo.module_bookclass.DataBinderMapperImpl());
         addMapper(new com.app.bimo.module_charge.DataBinderMapperImpl());
+        addMapper(new com.app.bimo.module_detail.DataBinderMapperImpl());
         addMapper(new com.app.bimo.module_mine.DataBinderMapperImpl());
         addMapper(new com.app.bimo.module_read.DataBinderMapperImpl());
         addMapper(new com.app.bimo.module_shop.DataBinderMapperImpl());

@@ -11,7 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.app.bimo.module_detail.databinding.ItemCommentBindingImpl;
 import com.app.bimo.module_detail.databinding.ItemDetailAdBindingImpl;
 import com.app.bimo.module_detail.databinding.ItemReplyBindingImpl;
+import com.app.bimo.module_detail.databinding.ItemTypeDetailBindingImpl;
 import com.app.bimo.module_detail.databinding.ItemTypeDetailCommentBindingImpl;
+import com.app.bimo.module_detail.databinding.ItemTypeNovelBindingImpl;
 import com.app.bimo.module_detail.databinding.ItemTypeReplyCommentBindingImpl;
 
 import java.util.ArrayList;
@@ -25,17 +27,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMREPLY = 3;
 
-  private static final int LAYOUT_ITEMTYPEDETAILCOMMENT = 4;
+  private static final int LAYOUT_ITEMTYPEDETAIL = 4;
 
-  private static final int LAYOUT_ITEMTYPEREPLYCOMMENT = 5;
+  private static final int LAYOUT_ITEMTYPEDETAILCOMMENT = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_ITEMTYPENOVEL = 6;
+
+  private static final int LAYOUT_ITEMTYPEREPLYCOMMENT = 7;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment, LAYOUT_ITEMCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_detail_ad, LAYOUT_ITEMDETAILAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_reply, LAYOUT_ITEMREPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_type_detail, LAYOUT_ITEMTYPEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_type_detail_comment, LAYOUT_ITEMTYPEDETAILCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_type_novel, LAYOUT_ITEMTYPENOVEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_type_reply_comment, LAYOUT_ITEMTYPEREPLYCOMMENT);
   }
 
@@ -66,11 +74,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_reply is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMTYPEDETAIL: {
+          if ("layout/item_type_detail_0".equals(tag)) {
+            return new ItemTypeDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_type_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMTYPEDETAILCOMMENT: {
           if ("layout/item_type_detail_comment_0".equals(tag)) {
             return new ItemTypeDetailCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_type_detail_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTYPENOVEL: {
+          if ("layout/item_type_novel_0".equals(tag)) {
+            return new ItemTypeNovelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_type_novel is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTYPEREPLYCOMMENT: {
           if ("layout/item_type_reply_comment_0".equals(tag)) {
@@ -123,13 +143,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/item_comment_0", R.layout.item_comment);
       sKeys.put("layout/item_detail_ad_0", R.layout.item_detail_ad);
       sKeys.put("layout/item_reply_0", R.layout.item_reply);
+      sKeys.put("layout/item_type_detail_0", R.layout.item_type_detail);
       sKeys.put("layout/item_type_detail_comment_0", R.layout.item_type_detail_comment);
+      sKeys.put("layout/item_type_novel_0", R.layout.item_type_novel);
       sKeys.put("layout/item_type_reply_comment_0", R.layout.item_type_reply_comment);
     }
   }

@@ -20,8 +20,24 @@ data class NovelBean(
     val lastReadTime: Long? = null,
     val summary: String? = null,
     /** Its place in a rank. */
-    val rankSort: Int = 0
+    val rankSort: Int = 0,
+    /** 1 when the user is a VIP member. */
+    val isVipUser: Int = 0,
+    val chapterSort: String? = null,
+    val lastChapter: LastChapter? = null,
+    /** The average score as stars out of five. */
+    val starRate: Float? = null,
+    /** 0 while the user has not read it. */
+    val hadRead: Int? = null,
+    /** The user's own score out of ten; 0 when not scored. */
+    val myScore: Int? = null,
+    /** 1 when the user may score it now. */
+    val canScore: Int = 0,
+    val lastScoreTime: String? = null
 ) {
     /** The book's category and whether it is finished, joined by [separator]. */
     fun getSortText(separator: String) = listOfNotNull(sortName, if (isEnd == 1) "完结" else "连载").joinToString(separator)
 }
+
+/** A book's latest chapter; [decTime] says how long ago it went up. */
+data class LastChapter(val decTime: String? = null)

@@ -14,6 +14,8 @@ import com.app.bimo.module_mine.databinding.ActivityWelfareBindingImpl;
 import com.app.bimo.module_mine.databinding.FragmentMineBindingImpl;
 import com.app.bimo.module_mine.databinding.HeaderUserLikeBindingImpl;
 import com.app.bimo.module_mine.databinding.ItemConsumeBindingImpl;
+import com.app.bimo.module_mine.databinding.ItemFootprintBindingImpl;
+import com.app.bimo.module_mine.databinding.ItemMyCommentBindingImpl;
 import com.app.bimo.module_mine.databinding.ItemUserBindingImpl;
 import com.app.bimo.module_mine.databinding.ItemUserGridBindingImpl;
 
@@ -34,11 +36,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMCONSUME = 6;
 
-  private static final int LAYOUT_ITEMUSER = 7;
+  private static final int LAYOUT_ITEMFOOTPRINT = 7;
 
-  private static final int LAYOUT_ITEMUSERGRID = 8;
+  private static final int LAYOUT_ITEMMYCOMMENT = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final int LAYOUT_ITEMUSER = 9;
+
+  private static final int LAYOUT_ITEMUSERGRID = 10;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account, LAYOUT_ACTIVITYACCOUNT);
@@ -47,6 +53,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_user_like, LAYOUT_HEADERUSERLIKE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consume, LAYOUT_ITEMCONSUME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_footprint, LAYOUT_ITEMFOOTPRINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_comment, LAYOUT_ITEMMYCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user, LAYOUT_ITEMUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_grid, LAYOUT_ITEMUSERGRID);
   }
@@ -95,6 +103,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemConsumeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_consume is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFOOTPRINT: {
+          if ("layout/item_footprint_0".equals(tag)) {
+            return new ItemFootprintBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_footprint is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMYCOMMENT: {
+          if ("layout/item_my_comment_0".equals(tag)) {
+            return new ItemMyCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_comment is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUSER: {
           if ("layout/item_user_0".equals(tag)) {
@@ -152,7 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/activity_account_0", R.layout.activity_account);
@@ -161,6 +181,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
       sKeys.put("layout/header_user_like_0", R.layout.header_user_like);
       sKeys.put("layout/item_consume_0", R.layout.item_consume);
+      sKeys.put("layout/item_footprint_0", R.layout.item_footprint);
+      sKeys.put("layout/item_my_comment_0", R.layout.item_my_comment);
       sKeys.put("layout/item_user_0", R.layout.item_user);
       sKeys.put("layout/item_user_grid_0", R.layout.item_user_grid);
     }

@@ -8,8 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.bimo.module_read.databinding.ActivityEndBindingImpl;
 import com.app.bimo.module_read.databinding.ActivityReadBindingImpl;
 import com.app.bimo.module_read.databinding.DialogBulkUnlockBindingImpl;
+import com.app.bimo.module_read.databinding.DialogStyleBindingImpl;
 import com.app.bimo.module_read.databinding.ViewChapterHeaderBindingImpl;
 import com.app.bimo.module_read.databinding.ViewPageActionBindingImpl;
 import com.app.bimo.module_read.databinding.ViewPageCoverBindingImpl;
@@ -20,23 +22,29 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYREAD = 1;
+  private static final int LAYOUT_ACTIVITYEND = 1;
 
-  private static final int LAYOUT_DIALOGBULKUNLOCK = 2;
+  private static final int LAYOUT_ACTIVITYREAD = 2;
 
-  private static final int LAYOUT_VIEWCHAPTERHEADER = 3;
+  private static final int LAYOUT_DIALOGBULKUNLOCK = 3;
 
-  private static final int LAYOUT_VIEWPAGEACTION = 4;
+  private static final int LAYOUT_DIALOGSTYLE = 4;
 
-  private static final int LAYOUT_VIEWPAGECOVER = 5;
+  private static final int LAYOUT_VIEWCHAPTERHEADER = 5;
 
-  private static final int LAYOUT_VIEWTESTAD = 6;
+  private static final int LAYOUT_VIEWPAGEACTION = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final int LAYOUT_VIEWPAGECOVER = 7;
+
+  private static final int LAYOUT_VIEWTESTAD = 8;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_end, LAYOUT_ACTIVITYEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_read, LAYOUT_ACTIVITYREAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bulk_unlock, LAYOUT_DIALOGBULKUNLOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_style, LAYOUT_DIALOGSTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_chapter_header, LAYOUT_VIEWCHAPTERHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_page_action, LAYOUT_VIEWPAGEACTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_page_cover, LAYOUT_VIEWPAGECOVER);
@@ -52,6 +60,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYEND: {
+          if ("layout/activity_end_0".equals(tag)) {
+            return new ActivityEndBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_end is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYREAD: {
           if ("layout/activity_read_0".equals(tag)) {
             return new ActivityReadBindingImpl(component, view);
@@ -63,6 +77,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogBulkUnlockBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_bulk_unlock is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSTYLE: {
+          if ("layout/dialog_style_0".equals(tag)) {
+            return new DialogStyleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_style is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCHAPTERHEADER: {
           if ("layout/view_chapter_header_0".equals(tag)) {
@@ -134,11 +154,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
+      sKeys.put("layout/activity_end_0", R.layout.activity_end);
       sKeys.put("layout/activity_read_0", R.layout.activity_read);
       sKeys.put("layout/dialog_bulk_unlock_0", R.layout.dialog_bulk_unlock);
+      sKeys.put("layout/dialog_style_0", R.layout.dialog_style);
       sKeys.put("layout/view_chapter_header_0", R.layout.view_chapter_header);
       sKeys.put("layout/view_page_action_0", R.layout.view_page_action);
       sKeys.put("layout/view_page_cover_0", R.layout.view_page_cover);

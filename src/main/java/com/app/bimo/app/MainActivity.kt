@@ -29,25 +29,31 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        val titles = resources.getStringArray(R.array.main_pages)
-        // A page whose route is not registered is left out; each keeps its index in paths.
-        val pages = paths.indices.mapNotNull { i -> (ARouter.getInstance().build(paths[i]).navigation() as? Fragment)?.let { i to it } }
-        val pager = findViewById<ViewPager2>(R.id.vpMain)!!
-        pager.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount() = pages.size
-            override fun createFragment(position: Int) = pages[position].second
-        }
-        TabLayoutMediator(findViewById<TabLayout>(R.id.tabMain)!!, pager) { tab, position -> tab.text = titles[pages[position].first] }.attach()
+        // The pages read the app config and the user as they are made, so they are made once both have answered (or failed).
         Coroutine.async {
-            AppConfigHelper.loadAppConfig()
+            runCatching { AppConfigHelper.loadAppConfig() }
             UserHelper.refreshUserInfo()
-        }.start()
+        }.onFinally { if (!isDestroyed) showPages() }.start()
         // The shelf's edit mode deletes the checked books from here, under the pages.
         val delete = findViewById<TextView>(R.id.tvDelete)!!
         delete.setOnClickListener { LiveEventBus.get<Boolean>("click_btn_delete").post(true) }
         shelf.isSelectLive.observe(this) { delete.visible(it) }
         LiveEventBus.get<Int>("scroll_main_page").observe(this) { index ->
-            pages.indexOfFirst { it.first == index }.takeIf { it >= 0 }?.let { pager.currentItem = it }
+            findViewById<ViewPager2>(R.id.vpMain)!!.currentItem = index
         }
+    }
+
+    private fun showPages() {
+        val titles = resources.getStringArray(R.array.main_pages)
+        val pager = findViewById<ViewPager2>(R.id.vpMain)!!
+        // ViewPager2 drops the pages that go off screen and asks again: each time a new page.
+        pager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = paths.size
+            override fun createFragment(position: Int) = ARouter.getInstance().build(paths[position]).apply {
+                // The rank page shows the user's channel, as the library page selects it.
+                if (position == 2) withInt("BundleRankTab", if (UserHelper.getUser()?.channel == 2) 2 else 1)
+            }.navigation() as Fragment
+        }
+        TabLayoutMediator(findViewById<TabLayout>(R.id.tabMain)!!, pager) { tab, position -> tab.text = titles[position] }.attach()
     }
 }

@@ -11,6 +11,8 @@ import com.app.bimo.bookshelf.adapter.BookShelfAdapter
 import com.app.bimo.bookshelf.ui.fragment.BookShelfFragment
 import com.app.bimo.library_common.helper.AppConfigHelper
 import com.app.bimo.module_read.ui.activity.ReadActivity
+import com.app.bimo.module_shop.fragment.AARankFragment
+import com.google.android.material.tabs.TabLayout
 import com.app.bimo.settle
 import com.app.bimo.waitUntil
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -40,11 +42,12 @@ class BookShelfFragmentTest {
     private fun open(vararg novelids: String): BookShelfFragment {
         server.shelf.setShelf(*novelids)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val fragment = controller.get().supportFragmentManager.fragments.filterIsInstance<BookShelfFragment>().single()
-        waitUntil { fragment.vm.bookShelfListLive.value?.size == novelids.size }
+        waitUntil { shelf()?.vm?.bookShelfListLive?.value?.size == novelids.size }
         settle()
-        return fragment
+        return shelf()!!
     }
+
+    private fun shelf() = controller.get().supportFragmentManager.fragments.filterIsInstance<BookShelfFragment>().singleOrNull()
 
     private fun BookShelfFragment.adapter() = ui.rvList.adapter as BookShelfAdapter
 
@@ -54,6 +57,19 @@ class BookShelfFragmentTest {
         val position = adapter().data.indexOfFirst { it.novelBean?.novelid == novelid } + adapter().headerLayoutCount
         ui.rvList.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         settle()
+    }
+
+    @Test
+    fun tabsBackToTheShelfShowItsBooksAndTheRankTabHasTheUsersChannel() {
+        open("n1", "n2")
+        val tabs = controller.get().findViewById<TabLayout>(com.app.bimo.R.id.tabMain)!!
+        for (page in listOf(3, 2, 1)) {
+            tabs.getTabAt(page)!!.select()
+            settle()
+            if (page == 2) assertEquals(1, controller.get().supportFragmentManager.fragments.filterIsInstance<AARankFragment>().single().tabChannel)
+            tabs.getTabAt(0)!!.select()
+            waitUntil { shelf()?.books() == listOf("n1", "n2") }
+        }
     }
 
     @Test
@@ -118,9 +134,6 @@ class BookShelfFragmentTest {
         config.addProperty("newcomerWelfare", "1.88")
         try {
             open("n1")
-            runBlocking { AppConfigHelper.loadAppConfig() }
-            controller.pause().resume()
-            settle()
             val dialog = ShadowDialog.getLatestDialog()
             assertEquals("1.88", dialog.findViewById<TextView>(com.app.bimo.R.id.tvNumber)!!.text.toString())
             controller.pause().resume()

@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.bimo.R
 import com.app.bimo.TestServer
+import com.app.bimo.library_common.helper.http.Status
 import com.app.bimo.library_common.helper.UserHelper
 import com.app.bimo.module_bookclass.ui.fragment.AABookclassFragment
 import com.app.bimo.module_shop.adapter.RankAdapter
@@ -86,6 +87,9 @@ class RankAndLibraryTest {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(DetailStandIn::class.java.name, intent.component?.className)
         assertEquals("n1", intent.getStringExtra("NovelId"))
+
+        val empty = show<AARankListFragment>("/module_bookstore/RankListFragment", "BundleRankType" to "9", "BundleRankTab" to 1)
+        waitUntil { empty.vm.data.value?.status == Status.EMPTY }
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.app.bimo.library_common.helper.http.RetrofitHelper
 import com.app.bimo.library_common.model.api.ApiService
 import com.app.bimo.library_common.model.bean.User
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /** The current user, as the server last told it; a real user has signed in with a mobile number. */
 object UserHelper {
@@ -27,6 +28,7 @@ object UserHelper {
     suspend fun refreshUserInfo() {
         current = RetrofitHelper.create(ApiService::class.java).getUserInfo().data()
         userLiveData.postValue(current)
+        current?.let { LiveEventBus.get<User>("userLoaded").post(it) }
     }
 
     /** Opens the login screen for a user who is not real; true when it did. */

@@ -10,6 +10,7 @@ import com.app.bimo.library_common.helper.http.Resource
 import com.app.bimo.library_common.helper.http.RetrofitHelper
 import com.app.bimo.library_common.model.bean.NovelBean
 import com.app.bimo.library_common.model.bean.RankIndexBean
+import com.app.bimo.module_shop.R
 import com.app.bimo.module_shop.model.api.ApiService
 
 /** The ranks of a channel, and a rank's novels page by page. */
@@ -37,7 +38,7 @@ class RankViewModel(application: Application) : BaseViewModel(application) {
     fun getRankList(type: String, tabChannel: Int, page: Int) {
         execute { api.getRankList(type, tabChannel, page).data() }
             .onStart { if (page == 1) data.value = Resource.load(null) }
-            .onSuccess { data.value = Resource.success(it) }
+            .onSuccess { data.value = if (page == 1 && it.isEmpty()) Resource.empty("暂无数据", R.drawable.no_record) else Resource.success(it) }
             .onError { data.value = Resource.error(null, onError(it)) }
             .start()
     }

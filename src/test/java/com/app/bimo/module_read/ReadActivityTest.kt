@@ -5,11 +5,15 @@ import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.MotionEvent
+import android.app.Dialog
 import android.view.View
+import android.view.ViewGroup
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alipay.sdk.app.PayTask
 import com.app.bimo.TestServer
 import com.app.bimo.library_common.constant.ReadConfig
 import com.app.bimo.library_common.helper.UserHelper
@@ -18,6 +22,9 @@ import com.app.bimo.library_common.model.bean.ChapterBean
 import com.app.bimo.library_common.model.bean.SubscriptionComboBean
 import com.app.bimo.library_reader.entities.PageType
 import com.app.bimo.library_reader.page.ReadView
+import com.app.bimo.module_charge.ui.dialog.PayAfterDialogFragment
+import com.app.bimo.module_charge.ui.dialog.RechargeDialog
+import com.app.bimo.module_charge.viewmodel.BookChargeViewModel
 import com.app.bimo.module_read.helper.ReadHelper
 import com.app.bimo.module_read.ui.activity.ReadActivity
 import com.app.bimo.module_read.ui.dialog.BulkUnlockDialog
@@ -34,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -104,7 +112,25 @@ class ReadActivityTest {
 
         readView.tap(0.5f)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.read_menu)!!.visibility)
+
+        // A book that failed to load is loaded again by the error page, not the one read before.
+        val books = server.data.getAsJsonArray("books")
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/reader/page").with(bundleOf("NovelId" to "n9")).navigation(app)
+        val failed = Robolectric.buildActivity(ReadActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitUntil { ReadHelper.msg?.error == true }
+        settle()
+        books.add(books[1].asJsonObject.deepCopy().apply { addProperty("novelid", "n9") })
+        try {
+            failed.findViewById<ReadView>(R.id.read_view)!!.curPage.withText("重新加载").performClick()
+            waitUntil { ReadHelper.novel.novelid == "n9" && ReadHelper.curChapter != null && ReadHelper.msg == null }
+        } finally {
+            books.remove(books.size() - 1)
+        }
     }
+
+    private fun View.withText(text: String): View = if (this is TextView && this.text.toString() == text) this
+        else (this as ViewGroup).let { group -> (0 until group.childCount).firstNotNullOf { runCatching { group.getChildAt(it).withText(text) }.getOrNull() } }
 
     @Test
     fun everyPageAnimationTurnsPagesByVolumeKeyAndDrag() {
@@ -149,7 +175,62 @@ class ReadActivityTest {
         readView.tap(0.9f)
         assertEquals(PageType.BUY, readView.curPage.textPage.type)
         assertEquals("购买本章", readView.curPage.findViewById<TextView>(R.id.tvAction)!!.text.toString())
+
+        // The bulk popup closes once its chapters are bought.
+        user(1000)
+        val popup = bulkPopup(readView)
+        assertEquals("立即订阅", popup.findViewById<TextView>(R.id.tvUnlock)!!.text.toString())
+        popup.findViewById<View>(R.id.tvUnlock)!!.performClick()
+        waitUntil { !popup.isShowing }
+        assertTrue("n1c4" in server.novel.bought)
     }
+
+    /** Opens the bulk popup from the buy page shown, as its 批量订阅 does. */
+    private fun bulkPopup(readView: ReadView): Dialog {
+        readView.curPage.findViewById<View>(R.id.tvBulk)!!.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvUnlock) != null }
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+        return ShadowDialog.getLatestDialog()
+    }
+
+    @Test
+    fun shortOfCoinsTheBulkPopupOpensTheRechargeSheetInPlace() {
+        user(0)
+        server.novel.bought.clear()
+        val (activity, readView) = open()
+        ReadHelper.changeChapter(3)
+        waitUntil { ReadHelper.curChapter?.chapter?.index == 3 && ReadHelper.msg == null }
+        settle()
+        readView.tap(0.9f)
+        val popup = bulkPopup(readView)
+        val unlock = popup.findViewById<TextView>(R.id.tvUnlock)!!
+        assertEquals("余额不足，去充值", unlock.text.toString())
+        unlock.performClick()
+
+        fun sheet() = activity.supportFragmentManager.findFragmentByTag("RechargeDialog") as RechargeDialog?
+        fun pay(sheet: RechargeDialog) {
+            sheet.ui.rvPayWay.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            ShadowLooper.idleMainLooper()
+            sheet.ui.rvChargeCombo.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+            sheet.ui.tvPay.performClick()
+            waitUntil { activity.supportFragmentManager.findFragmentByTag("PayAfterDialogFragment")?.isResumed == true }
+        }
+        waitUntil { sheet()?.ui?.rvPayWay?.childCount == 2 }
+        val first = sheet()!!
+        pay(first)
+        val order = activity.supportFragmentManager.findFragmentByTag("PayAfterDialogFragment") as PayAfterDialogFragment
+        order.ui.btnReselect.performClick()
+        waitUntil { sheet().let { it != null && it !== first && it.ui.rvPayWay.childCount == 2 } }
+
+        // Paid: the popup's balance and button follow the refreshed user.
+        server.charge.markPaid(charge(activity).orderData.value!!.orderInfo.orderSn)
+        PayTask.answerNext("9000")
+        pay(sheet()!!)
+        waitUntil { unlock.text.toString() == "立即订阅" }
+    }
+
+    private fun charge(activity: ReadActivity) = ViewModelProvider(activity)[BookChargeViewModel::class.java]
 
     @Test
     fun bulkUnlockPricesTheChosenChapters() {

@@ -52,12 +52,14 @@ class ReadViewModel(application: Application) : BaseViewModel(application) {
         }.start()
     }
 
-    fun bulkBuy(chapter: ChapterBean, combo: SubscriptionComboBean, count: Int) {
+    /** Buys [count] chapters from [chapter] at the combo's price; [onBought] runs once they are bought. */
+    fun bulkBuy(chapter: ChapterBean, combo: SubscriptionComboBean, count: Int, onBought: () -> Unit) {
         execute {
             NovelRepository.bulkBuy(chapter, combo, count)
             UserHelper.refreshUserInfo()
         }.onSuccess {
             ReadHelper.loadContent(false)
+            onBought()
         }.onError {
             onError(it)
         }.start()

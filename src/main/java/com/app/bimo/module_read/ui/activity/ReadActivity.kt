@@ -7,16 +7,23 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.app.bimo.app.utils.PayManager
 import com.app.bimo.library_common.databinding.ViewDefaultPageBinding
 import com.app.bimo.library_common.ext.getPrefBoolean
 import com.app.bimo.library_common.ext.gone
 import com.app.bimo.library_common.ext.visible
 import com.app.bimo.library_common.helper.UserHelper
+import com.app.bimo.library_common.helper.coroutine.Coroutine
 import com.app.bimo.library_common.helper.http.ErrorCallback
 import com.app.bimo.library_common.helper.http.Resource
+import com.app.bimo.library_common.helper.http.Status
 import com.app.bimo.library_reader.entities.PageType
+import com.app.bimo.module_charge.ui.dialog.PayAfterDialogFragment
+import com.app.bimo.module_charge.ui.dialog.RechargeDialog
+import com.app.bimo.module_charge.viewmodel.BookChargeViewModel
 import com.app.bimo.library_reader.entities.TextPage
 import com.app.bimo.library_reader.page.PageFactory
 import com.app.bimo.library_reader.page.PageView
@@ -32,12 +39,14 @@ import com.app.bimo.module_read.ui.dialog.BulkUnlockDialog
 import com.app.bimo.module_read.viewmodel.ReadViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
 
 /** The reading screen: the book of the route's NovelId, page by page, in ReadView. */
 @Route(path = "/reader/page")
 class ReadActivity : AppCompatActivity(), ReadView.Callback, PageView.Callback, ReadHelper.Callback {
     private lateinit var ui: ActivityReadBinding
     private val vm by viewModels<ReadViewModel>()
+    private val charge by viewModels<BookChargeViewModel>()
     override val pageFactory: PageFactory = ReadPageFactory()
     override var isAutoPage = false
     override var isSpeech = false
@@ -65,13 +74,39 @@ class ReadActivity : AppCompatActivity(), ReadView.Callback, PageView.Callback, 
         }
         LiveEventBus.get<Int>("readEnd").observe(this) { showEnd() }
         LiveEventBus.get<Boolean>("subscribe_show").observe(this) { ReadHelper.curChapter?.chapter?.let(vm::loadBulkSubscribe) }
-        LiveEventBus.get<Boolean>("pay_show").observe(this) { ARouter.getInstance().build("/module_charge/book_charge").navigation(this) }
+        LiveEventBus.get<Boolean>("pay_show").observe(this) { charge.getChargeItems() }
+        LiveEventBus.get<String>("pay_after").observe(this) { if (it == "reselect") charge.getChargeItems() }
+        observeCharge()
         vm.bulkSubscribe.observe(this) { (chapter, bulk) ->
-            XPopup.Builder(this).asCustom(BulkUnlockDialog(this, chapter.novelid, bulk, chapter) { combo, _, count ->
-                vm.bulkBuy(chapter, combo, count)
+            var popup: BasePopupView? = null
+            popup = XPopup.Builder(this).asCustom(BulkUnlockDialog(this, chapter.novelid, bulk, chapter) { combo, _, count ->
+                vm.bulkBuy(chapter, combo, count) { popup?.dismiss() }
             }).show()
         }
         vm.loadBook(intent.getStringExtra("NovelId").orEmpty())
+    }
+
+    /** The recharge sheet for a reader short of coins: the pay ways, the order to its pay SDK, then the after-pay dialog. */
+    private fun observeCharge() {
+        charge.chargeList.observe(this) {
+            if (it.status == Status.SUCCESS && !it.data.isNullOrEmpty()) {
+                charge.novelid = vm.novel?.novelid
+                charge.chapterid = ReadHelper.curChapter?.chapter?.chapterid
+                RechargeDialog(it.data!!.toMutableList(), charge).show(supportFragmentManager, "RechargeDialog")
+            }
+        }
+        charge.orderData.observe(this) {
+            when (it?.payKey) {
+                "wechatPay" -> PayManager.payByWx(this, it)
+                "aliPay" -> PayManager.payByAlipay(this, it)
+            }
+        }
+        LiveEventBus.get("pay_back", Boolean::class.javaObjectType).observe(this) {
+            charge.canClickPay.postValue(true)
+            Coroutine.async { UserHelper.refreshUserInfo() }.start()
+            (supportFragmentManager.findFragmentByTag("RechargeDialog") as? DialogFragment)?.dismissAllowingStateLoss()
+            charge.orderData.value?.let { PayAfterDialogFragment(it).show(supportFragmentManager, "PayAfterDialogFragment") }
+        }
     }
 
     override fun onDestroy() {
@@ -130,7 +165,8 @@ class ReadActivity : AppCompatActivity(), ReadView.Callback, PageView.Callback, 
         PageType.TIP -> ViewDefaultPageBinding.inflate(layoutInflater).apply {
             resource = Resource.error(null, textPage.text)
             callback = object : ErrorCallback {
-                override fun retry() = ReadHelper.loadContent(false)
+                // A book that never loaded is loaded again; ReadHelper still holds the one read before.
+                override fun retry() = if (vm.novel == null) vm.loadBook(intent.getStringExtra("NovelId").orEmpty()) else ReadHelper.loadContent(false)
             }
             executePendingBindings()
         }

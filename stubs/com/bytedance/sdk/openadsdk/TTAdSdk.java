@@ -2,13 +2,22 @@ package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Stand-in for Pangle (com.bytedance.sdk.openadsdk, not served), an ad service: every request
  * answers that there is no ad (no fill).
  */
 public class TTAdSdk {
+    /** For tests: the code ids asked for. */
+    public static final List<String> requests = new ArrayList<>();
+
     public static Manager getAdManager() {
-        return context -> (slot, listener) -> listener.onError(20001, "no fill for " + slot.codeId);
+        return context -> (slot, listener) -> {
+            requests.add(slot.codeId);
+            listener.onError(20001, "no fill for " + slot.codeId);
+        };
     }
 
     public interface Manager {

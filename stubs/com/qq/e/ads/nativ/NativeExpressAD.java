@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.qq.e.comm.util.AdError;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -11,13 +12,18 @@ import java.util.List;
  * ad (no fill).
  */
 public class NativeExpressAD {
+    /** For tests: the ad ids asked for. */
+    public static final List<String> requests = new ArrayList<>();
     private final NativeExpressADListener listener;
+    private final String posId;
 
     public NativeExpressAD(Context context, ADSize size, String posId, NativeExpressADListener listener) {
         this.listener = listener;
+        this.posId = posId;
     }
 
     public void loadAD(int count) {
+        requests.add(posId);
         listener.onNoAD(new AdError(5004, "no fill"));
     }
 

@@ -12,6 +12,7 @@ import com.app.bimo.bookshelf.ui.fragment.BookShelfFragment
 import com.app.bimo.library_common.helper.AppConfigHelper
 import com.app.bimo.module_read.ui.activity.ReadActivity
 import com.app.bimo.module_shop.fragment.AARankFragment
+import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.google.android.material.tabs.TabLayout
 import com.app.bimo.settle
 import com.app.bimo.waitUntil
@@ -20,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -76,6 +78,7 @@ class BookShelfFragmentTest {
     fun showsShelfAsGridThenList() {
         val shelf = open("n1", "n2", "n3")
         assertEquals(listOf("n1", "n2", "n3"), shelf.books())
+        assertTrue("pangle-bookshelf" in TTAdSdk.requests)
         assertEquals(3, (shelf.ui.rvList.layoutManager as GridLayoutManager).spanCount)
         shelf.changePattern()
         settle()

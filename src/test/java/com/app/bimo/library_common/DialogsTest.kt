@@ -4,13 +4,13 @@ import android.app.DownloadManager
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.app.bimo.TestServer
 import com.app.bimo.library_common.ad.bean.AdPosition
-import com.app.bimo.library_common.ad.core.AdHolder
-import com.app.bimo.library_common.ad.show.AdExpress
+import com.app.bimo.library_common.ad.core.AdFactory
 import com.app.bimo.library_common.helper.AppConfigHelper
 import com.app.bimo.library_common.helper.AppDownLoadHelper
 import com.app.bimo.library_common.model.bean.Version
@@ -22,6 +22,7 @@ import com.app.bimo.library_common.view.dialog.SignInDialog
 import com.app.bimo.settle
 import com.app.bimo.waitUntil
 import com.lxj.xpopup.XPopup
+import com.qq.e.ads.nativ.NativeExpressAD
 import com.lxj.xpopup.core.BasePopupView
 import com.umeng.socialize.bean.SHARE_MEDIA
 import kotlinx.coroutines.runBlocking
@@ -97,14 +98,17 @@ class DialogsTest {
     }
 
     @Test
-    fun expressAdWithNoFillTellsTheHolder() {
-        var notShown = false
-        AdExpress.loadAd(activity, AdPosition.READ_REWARD_POPUP_AD, object : AdHolder() {
-            override fun onShow(adView: View) {}
-            override fun onNotShow() {
-                notShown = true
-            }
-        })
-        assertTrue(notShown)
+    fun anAdPositionWithANetworkSlotAsksItAndOneWithoutDoesNot() {
+        TestServer.server
+        runBlocking { AppConfigHelper.loadAppConfig() }
+        NativeExpressAD.requests.clear()
+        val container = FrameLayout(activity).apply { addView(View(activity)) }
+        var notShown = 0
+        AdFactory(activity, AdPosition.SIGNIN_REWARD_POPUP_AD) { notShown++ }.show(container)
+        assertEquals(listOf("gdt-signin"), NativeExpressAD.requests)
+        assertEquals(0, container.childCount)
+        AdFactory(activity, AdPosition.READ_REWARD_POPUP_AD) { notShown++ }.show(container)
+        assertEquals(listOf("gdt-signin"), NativeExpressAD.requests)
+        assertEquals(2, notShown)
     }
 }

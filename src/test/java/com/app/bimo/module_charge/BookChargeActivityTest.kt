@@ -1,5 +1,6 @@
 package com.app.bimo.module_charge
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +18,11 @@ import com.app.bimo.module_charge.ui.dialog.PayAfterDialogFragment
 import com.app.bimo.module_charge.ui.dialog.RechargeDialog
 import com.app.bimo.module_charge.viewmodel.BookChargeViewModel
 import com.app.bimo.waitUntil
+import com.app.bimo.wxapi.WXPayEntryActivity
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -93,7 +99,8 @@ class BookChargeActivityTest {
         val activity = open()
         activity.ui.rvPayWay.click(1)
         activity.ui.rvChargeCombo.click(1)
-        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+        // Past the pay button's one-second guard, also when a test before this one tapped it at the same clock time.
+        ShadowLooper.idleMainLooper(2200, TimeUnit.MILLISECONDS)
         activity.ui.tvPay.performClick()
         waitUntil { activity.supportFragmentManager.findFragmentByTag("PayAfterDialogFragment") != null }
         val order = activity.vm.orderData.value!!
@@ -129,7 +136,7 @@ class BookChargeActivityTest {
     }
 
     @Test
-    fun wechatPayWithoutWechatTellsToInstallIt() {
+    fun wechatPayTellsToInstallWechatAndItsAnswerReachesTheAfterPayDialog() {
         signIn("13800000000")
         val activity = open()
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
@@ -137,6 +144,28 @@ class BookChargeActivityTest {
         waitUntil { activity.vm.orderData.value != null }
         assertEquals("wechatPay", activity.vm.orderData.value!!.payKey)
         assertEquals("请先安装微信", latestToastText())
+
+        var paid = 0
+        LiveEventBus.get("pay_success", Bundle::class.java).observeForever { paid++ }
+        for (errCode in listOf(BaseResp.ErrCode.ERR_USER_CANCEL, BaseResp.ErrCode.ERR_OK)) {
+            val shown = activity.supportFragmentManager.fragments.count { it is PayAfterDialogFragment }
+            wechatAnswers(errCode)
+            waitUntil { activity.supportFragmentManager.fragments.count { it is PayAfterDialogFragment } == shown + 1 }
+        }
+        assertEquals(1, paid)
+    }
+
+    /** WeChat's answer to a payment, sent to the app as WeChat sends it. */
+    private fun wechatAnswers(errCode: Int) {
+        val app = RuntimeEnvironment.getApplication()
+        MMessageActV2.send(app, MMessageActV2.Args().apply {
+            targetPkgName = app.packageName
+            targetClassName = WXPayEntryActivity::class.java.name
+            content = "weixin://sendresp"
+            bundle = Bundle().also { PayResp().apply { this.errCode = errCode }.toBundle(it) }
+        })
+        val intent = shadowOf(app).nextStartedActivity.putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+        Robolectric.buildActivity(WXPayEntryActivity::class.java, intent).setup()
     }
 
     @Test

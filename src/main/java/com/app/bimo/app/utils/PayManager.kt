@@ -11,8 +11,8 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 /**
- * Hands an order's payment info to WeChat Pay or Alipay. When the user comes back, "pay_back" is
- * posted, and "pay_success" first when the payment went through.
+ * Hands an order's payment info to WeChat Pay or Alipay. When the user comes back (from WeChat through
+ * WXPayEntryActivity), "pay_back" is posted, and "pay_success" first when the payment went through.
  */
 object PayManager {
     fun payByWx(activity: Activity, orderBean: OrderBean) {

@@ -1,5 +1,8 @@
 package com.app.bimo.library_common.model.bean
 
+import com.app.bimo.library_common.ad.bean.AdPosition
+import com.app.bimo.library_common.ad.bean.AdProvider
+
 /** The app's settings from the server. */
 data class AppConfigBean(
     val preventionDomainName: String? = null,
@@ -10,5 +13,7 @@ data class AppConfigBean(
     val newcomerWelfare: String? = null,
     val serverTime: Long = 0,
     val adChannel: AdChannelBean? = null,
-    val channel: ChannelBean? = null
+    val channel: ChannelBean? = null,
+    /** Each ad position's network slot; a position without one shows no ad. */
+    val adProviders: Map<AdPosition, AdProvider>? = null
 )

@@ -2,6 +2,8 @@ package com.app.bimo.app
 
 import android.graphics.Bitmap
 import com.app.bimo.TestServer
+import com.app.bimo.settle
+import com.app.bimo.waitUntil
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import java.io.FileOutputStream
 
 /**
@@ -28,7 +29,9 @@ class StartExample {
     fun start() {
         TestServer.server
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
+        // The pages come once the app config and the user have loaded.
+        waitUntil { activity.supportFragmentManager.fragments.isNotEmpty() }
+        settle()
         val root = activity.window.decorView
         printTexts(root)
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

@@ -164,15 +164,21 @@ class ReadActivityTest {
         assertEquals(next, readView.text())
     }
 
-    @Test
-    fun lockedChapterShowsBuyView() {
+    /** Opens book n1 for a user with no coins and turns to the fourth chapter, a paid one not bought. */
+    private fun openOnBuyPage(): Pair<ReadActivity, ReadView> {
         user(0)
         server.novel.bought.clear()
-        val (_, readView) = open()
+        val (activity, readView) = open()
         ReadHelper.changeChapter(3)
         waitUntil { ReadHelper.curChapter?.chapter?.index == 3 && ReadHelper.msg == null }
         settle()
         readView.tap(0.9f)
+        return activity to readView
+    }
+
+    @Test
+    fun lockedChapterShowsBuyView() {
+        val (_, readView) = openOnBuyPage()
         assertEquals(PageType.BUY, readView.curPage.textPage.type)
         assertEquals("购买本章", readView.curPage.findViewById<TextView>(R.id.tvAction)!!.text.toString())
 
@@ -195,13 +201,7 @@ class ReadActivityTest {
 
     @Test
     fun shortOfCoinsTheBulkPopupOpensTheRechargeSheetInPlace() {
-        user(0)
-        server.novel.bought.clear()
-        val (activity, readView) = open()
-        ReadHelper.changeChapter(3)
-        waitUntil { ReadHelper.curChapter?.chapter?.index == 3 && ReadHelper.msg == null }
-        settle()
-        readView.tap(0.9f)
+        val (activity, readView) = openOnBuyPage()
         val popup = bulkPopup(readView)
         val unlock = popup.findViewById<TextView>(R.id.tvUnlock)!!
         assertEquals("余额不足，去充值", unlock.text.toString())

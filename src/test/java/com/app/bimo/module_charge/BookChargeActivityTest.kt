@@ -164,6 +164,7 @@ class BookChargeActivityTest {
             content = "weixin://sendresp"
             bundle = Bundle().also { PayResp().apply { this.errCode = errCode }.toBundle(it) }
         })
+        // The SDK builds the message; WeChat adds its token, which handleIntent checks.
         val intent = shadowOf(app).nextStartedActivity.putExtra("wx_token_key", "com.tencent.mm.openapi.token")
         Robolectric.buildActivity(WXPayEntryActivity::class.java, intent).setup()
     }

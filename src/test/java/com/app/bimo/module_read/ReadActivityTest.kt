@@ -1,11 +1,11 @@
 package com.app.bimo.module_read
 
+import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.MotionEvent
-import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
@@ -122,15 +122,18 @@ class ReadActivityTest {
         settle()
         books.add(books[1].asJsonObject.deepCopy().apply { addProperty("novelid", "n9") })
         try {
-            failed.findViewById<ReadView>(R.id.read_view)!!.curPage.withText("重新加载").performClick()
+            failed.findViewById<ReadView>(R.id.read_view)!!.curPage.withText("重新加载")!!.performClick()
             waitUntil { ReadHelper.novel.novelid == "n9" && ReadHelper.curChapter != null && ReadHelper.msg == null }
         } finally {
             books.remove(books.size() - 1)
         }
     }
 
-    private fun View.withText(text: String): View = if (this is TextView && this.text.toString() == text) this
-        else (this as ViewGroup).let { group -> (0 until group.childCount).firstNotNullOf { runCatching { group.getChildAt(it).withText(text) }.getOrNull() } }
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
 
     @Test
     fun everyPageAnimationTurnsPagesByVolumeKeyAndDrag() {
@@ -224,13 +227,11 @@ class ReadActivityTest {
         waitUntil { sheet().let { it != null && it !== first && it.ui.rvPayWay.childCount == 2 } }
 
         // Paid: the popup's balance and button follow the refreshed user.
-        server.charge.markPaid(charge(activity).orderData.value!!.orderInfo.orderSn)
+        server.charge.markPaid(ViewModelProvider(activity)[BookChargeViewModel::class.java].orderData.value!!.orderInfo.orderSn)
         PayTask.answerNext("9000")
         pay(sheet()!!)
         waitUntil { unlock.text.toString() == "立即订阅" }
     }
-
-    private fun charge(activity: ReadActivity) = ViewModelProvider(activity)[BookChargeViewModel::class.java]
 
     @Test
     fun bulkUnlockPricesTheChosenChapters() {

@@ -21,13 +21,13 @@ import com.app.bimo.library_common.helper.http.ErrorCallback
 import com.app.bimo.library_common.helper.http.Resource
 import com.app.bimo.library_common.helper.http.Status
 import com.app.bimo.library_reader.entities.PageType
-import com.app.bimo.module_charge.ui.dialog.PayAfterDialogFragment
-import com.app.bimo.module_charge.ui.dialog.RechargeDialog
-import com.app.bimo.module_charge.viewmodel.BookChargeViewModel
 import com.app.bimo.library_reader.entities.TextPage
 import com.app.bimo.library_reader.page.PageFactory
 import com.app.bimo.library_reader.page.PageView
 import com.app.bimo.library_reader.page.ReadView
+import com.app.bimo.module_charge.ui.dialog.PayAfterDialogFragment
+import com.app.bimo.module_charge.ui.dialog.RechargeDialog
+import com.app.bimo.module_charge.viewmodel.BookChargeViewModel
 import com.app.bimo.module_read.R
 import com.app.bimo.module_read.databinding.ActivityReadBinding
 import com.app.bimo.module_read.databinding.ViewPageActionBinding

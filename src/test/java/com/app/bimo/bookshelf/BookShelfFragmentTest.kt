@@ -10,6 +10,7 @@ import com.app.bimo.app.MainActivity
 import com.app.bimo.bookshelf.adapter.BookShelfAdapter
 import com.app.bimo.bookshelf.ui.fragment.BookShelfFragment
 import com.app.bimo.library_common.helper.AppConfigHelper
+import com.app.bimo.module_bookclass.ui.fragment.AABookclassFragment
 import com.app.bimo.module_read.ui.activity.ReadActivity
 import com.app.bimo.module_shop.fragment.AARankFragment
 import com.bytedance.sdk.openadsdk.TTAdSdk
@@ -72,6 +73,11 @@ class BookShelfFragmentTest {
             tabs.getTabAt(0)!!.select()
             waitUntil { shelf()?.books() == listOf("n1", "n2") }
         }
+        for (page in listOf(1, 3, 1)) {
+            tabs.getTabAt(page)!!.select()
+            settle()
+        }
+        assertTrue(controller.get().supportFragmentManager.fragments.filterIsInstance<AABookclassFragment>().single().isResumed)
     }
 
     @Test

@@ -29,23 +29,21 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        val pager = findViewById<ViewPager2>(R.id.vpMain)!!
         // The pages read the app config and the user as they are made, so they are made once both have answered (or failed).
         Coroutine.async {
             runCatching { AppConfigHelper.loadAppConfig() }
             UserHelper.refreshUserInfo()
-        }.onFinally { if (!isDestroyed) showPages() }.start()
+        }.onFinally { if (!isDestroyed) showPages(pager) }.start()
         // The shelf's edit mode deletes the checked books from here, under the pages.
         val delete = findViewById<TextView>(R.id.tvDelete)!!
         delete.setOnClickListener { LiveEventBus.get<Boolean>("click_btn_delete").post(true) }
         shelf.isSelectLive.observe(this) { delete.visible(it) }
-        LiveEventBus.get<Int>("scroll_main_page").observe(this) { index ->
-            findViewById<ViewPager2>(R.id.vpMain)!!.currentItem = index
-        }
+        LiveEventBus.get<Int>("scroll_main_page").observe(this) { pager.currentItem = it }
     }
 
-    private fun showPages() {
+    private fun showPages(pager: ViewPager2) {
         val titles = resources.getStringArray(R.array.main_pages)
-        val pager = findViewById<ViewPager2>(R.id.vpMain)!!
         // ViewPager2 drops the pages that go off screen and asks again: each time a new page.
         pager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = paths.size

@@ -47,6 +47,7 @@ class ReadActivity : AppCompatActivity(), ReadView.Callback, PageView.Callback, 
     private lateinit var ui: ActivityReadBinding
     private val vm by viewModels<ReadViewModel>()
     private val charge by viewModels<BookChargeViewModel>()
+    private val novelId get() = intent.getStringExtra("NovelId").orEmpty()
     override val pageFactory: PageFactory = ReadPageFactory()
     override var isAutoPage = false
     override var isSpeech = false
@@ -83,7 +84,7 @@ class ReadActivity : AppCompatActivity(), ReadView.Callback, PageView.Callback, 
                 vm.bulkBuy(chapter, combo, count) { popup?.dismiss() }
             }).show()
         }
-        vm.loadBook(intent.getStringExtra("NovelId").orEmpty())
+        vm.loadBook(novelId)
     }
 
     /** The recharge sheet for a reader short of coins: the pay ways, the order to its pay SDK, then the after-pay dialog. */
@@ -166,7 +167,7 @@ class ReadActivity : AppCompatActivity(), ReadView.Callback, PageView.Callback, 
             resource = Resource.error(null, textPage.text)
             callback = object : ErrorCallback {
                 // A book that never loaded is loaded again; ReadHelper still holds the one read before.
-                override fun retry() = if (vm.novel == null) vm.loadBook(intent.getStringExtra("NovelId").orEmpty()) else ReadHelper.loadContent(false)
+                override fun retry() = if (vm.novel == null) vm.loadBook(novelId) else ReadHelper.loadContent(false)
             }
             executePendingBindings()
         }

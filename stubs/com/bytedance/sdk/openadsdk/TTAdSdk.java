@@ -10,12 +10,12 @@ import java.util.List;
  * answers that there is no ad (no fill).
  */
 public class TTAdSdk {
-    /** For tests: the code ids asked for. */
-    public static final List<String> requests = new ArrayList<>();
+    /** For tests: the slots asked for. */
+    public static final List<AdSlot> requests = new ArrayList<>();
 
     public static Manager getAdManager() {
         return context -> (slot, listener) -> {
-            requests.add(slot.codeId);
+            requests.add(slot);
             listener.onError(20001, "no fill for " + slot.codeId);
         };
     }

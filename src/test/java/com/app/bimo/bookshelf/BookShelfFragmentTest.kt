@@ -84,7 +84,9 @@ class BookShelfFragmentTest {
     fun showsShelfAsGridThenList() {
         val shelf = open("n1", "n2", "n3")
         assertEquals(listOf("n1", "n2", "n3"), shelf.books())
-        assertTrue("pangle-bookshelf" in TTAdSdk.requests)
+        // Its position has no size of its own, so the ad is asked for at the screen's width in dp.
+        val slot = TTAdSdk.requests.last { it.codeId == "pangle-bookshelf" }
+        assertEquals(shelf.resources.displayMetrics.run { widthPixels / density }, slot.expressWidth)
         assertEquals(3, (shelf.ui.rvList.layoutManager as GridLayoutManager).spanCount)
         shelf.changePattern()
         settle()
@@ -135,6 +137,25 @@ class BookShelfFragmentTest {
         shelf.click("n3")
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("该小说已下架!", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+    }
+
+    @Test
+    fun adContainerLeavesWithTheAdSwitchAndComesBackWithItOrANewView() {
+        val shelf = open("n1")
+        fun adViews() = shelf.mHeaderView.flAd.childCount
+        assertEquals(1, adViews())
+        LiveEventBus.get<Boolean>("adSwitch").post(false)
+        settle()
+        assertEquals(0, adViews())
+        LiveEventBus.get<Boolean>("adSwitch").post(true)
+        settle()
+        assertEquals(1, adViews())
+
+        val fragments = controller.get().supportFragmentManager
+        fragments.beginTransaction().detach(shelf).commitNow()
+        fragments.beginTransaction().attach(shelf).commitNow()
+        settle()
+        assertEquals(1, adViews())
     }
 
     @Test

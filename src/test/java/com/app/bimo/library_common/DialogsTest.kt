@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.app.bimo.TestServer
 import com.app.bimo.library_common.ad.bean.AdPosition
 import com.app.bimo.library_common.ad.core.AdFactory
+import com.app.bimo.library_common.base.BaseApplication
+import com.app.bimo.library_common.ext.putPrefLong
 import com.app.bimo.library_common.helper.AppConfigHelper
 import com.app.bimo.library_common.helper.AppDownLoadHelper
 import com.app.bimo.library_common.model.bean.Version
@@ -28,6 +30,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,6 +98,15 @@ class DialogsTest {
         view(R.id.tv_confirm).performClick()
         val downloads = shadowOf(activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         waitUntil { downloads.requestCount == 1 }
+
+        // A part of the apk left without its download task is deleted and downloaded again.
+        val part = AppDownLoadHelper.getAppUpdateFile(activity)!!.apply { parentFile!!.mkdirs(); writeText("part") }
+        BaseApplication.instance.putPrefLong("DownloadAppTaskId", 0L)
+        AppDownLoadHelper.showUpdateDialog(activity, Version("1.1.0", url, isUpgrade = 1, type = 3, remark = "修复已知问题"))
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_confirm)!!.performClick()
+        // The shadow numbers tasks from 0, so the new task is 1.
+        waitUntil { downloads.getRequest(1) != null }
+        assertFalse(part.exists())
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.SeekBar
 import android.widget.TextView
@@ -31,8 +32,10 @@ import com.app.bimo.module_read.ui.dialog.BulkUnlockDialog
 import com.app.bimo.settle
 import com.app.bimo.waitUntil
 import com.lxj.xpopup.XPopup
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -147,14 +150,24 @@ class ReadActivityTest {
             activity.finish()
         }
         val (_, readView) = open(1)
-        val next = readView.pageFactory.nextPage.text
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to 0.8f, MotionEvent.ACTION_MOVE to 0.6f, MotionEvent.ACTION_MOVE to 0.3f, MotionEvent.ACTION_UP to 0.2f)
-            .forEachIndexed { i, (action, x) ->
-                readView.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 30L, action, x * readView.width, readView.height / 2f, 0))
+        fun drag(vararg xs: Float) {
+            val time = SystemClock.uptimeMillis()
+            xs.forEachIndexed { i, x ->
+                val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; xs.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+                readView.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 30L, action, x, readView.height / 2f, 0))
             }
-        readView.turn()
+            readView.turn()
+        }
+        val next = readView.pageFactory.nextPage.text
+        val width = readView.width.toFloat()
+        drag(0.8f * width, 0.6f * width, 0.3f * width, 0.2f * width)
         assertEquals(next, readView.text())
+
+        // A drag from the middle a few touch slops long, shorter than the slop squared, turns the page too.
+        val afterNext = readView.pageFactory.nextPage.text
+        val slop = ViewConfiguration.get(readView.context).scaledTouchSlop
+        drag(width / 2, width / 2 - slop, width / 2 - 3 * slop, width / 2 - 3 * slop)
+        assertEquals(afterNext, readView.text())
     }
 
     @Test
@@ -225,6 +238,9 @@ class ReadActivityTest {
         val order = activity.supportFragmentManager.findFragmentByTag("PayAfterDialogFragment") as PayAfterDialogFragment
         order.ui.btnReselect.performClick()
         waitUntil { sheet().let { it != null && it !== first && it.ui.rvPayWay.childCount == 2 } }
+        // The closed sheet and after-pay dialog end their coroutine scopes.
+        assertFalse(first.isActive)
+        assertFalse(order.isActive)
 
         // Paid: the popup's balance and button follow the refreshed user.
         server.charge.markPaid(ViewModelProvider(activity)[BookChargeViewModel::class.java].orderData.value!!.orderInfo.orderSn)

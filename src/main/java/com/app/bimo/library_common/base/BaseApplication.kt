@@ -95,8 +95,8 @@ class BaseApplication : MultiDexApplication() {
             // 延迟10s后上传崩溃日志
             strategy.appReportDelay = 10000
             // Crash reports are uploaded 10000 ms (10 s) after start; the third argument turns on
-            // SDK debug output only in non-debug builds.
-            CrashReport.initCrashReport(this, "YOUR_BUGLY_APP_ID", !AppUtils.isAppDebug(), strategy)
+            // SDK debug output only in debug builds.
+            CrashReport.initCrashReport(this, "YOUR_BUGLY_APP_ID", AppUtils.isAppDebug(), strategy)
     }
 
     /**

@@ -20,6 +20,7 @@ import com.lxj.xpopup.core.BasePopupView
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 abstract class BaseBottomSheetDialogFragment<V : ViewDataBinding> : BottomSheetDialogFragment(), CoroutineScope by MainScope() {
 
@@ -32,6 +33,7 @@ abstract class BaseBottomSheetDialogFragment<V : ViewDataBinding> : BottomSheetD
 
     override fun onDestroy() {
         super.onDestroy()
+        cancel()
         // Dismisses a loading popup that is still open when the fragment is destroyed, so it does
         // not outlive its host.
         if (loadingPopupDialog != null) {
@@ -106,7 +108,7 @@ abstract class BaseBottomSheetDialogFragment<V : ViewDataBinding> : BottomSheetD
                 BaseApplication.Instance, "nightMode", false
             )
             ) Color.BLACK else Color.WHITE,
-        isLightNavigationBar: Boolean = getPrefBoolean(
+        isLightNavigationBar: Boolean = !getPrefBoolean(
             BaseApplication.Instance, "nightMode", false
         )
     ) {

@@ -21,6 +21,7 @@ import com.lxj.xpopup.core.BasePopupView
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 abstract class BaseDialogFragment<V : ViewDataBinding> : DialogFragment(), CoroutineScope by MainScope() {
 
@@ -33,6 +34,7 @@ abstract class BaseDialogFragment<V : ViewDataBinding> : DialogFragment(), Corou
 
     override fun onDestroy() {
         super.onDestroy()
+        cancel()
         if (loadingPopupDialog != null) {
             loadingPopupDialog!!.dismiss()
         }

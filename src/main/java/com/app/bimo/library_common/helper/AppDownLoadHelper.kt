@@ -181,14 +181,17 @@ object AppDownLoadHelper {
                 DownloadManager.STATUS_RUNNING -> {
                     BaseApplication.instance.toastOnUi(BaseApplication.instance.getString(R.string.patient_waiting_download))
                 }
-                DownloadManager.STATUS_SUCCESSFUL, DownloadManager.STATUS_FAILED -> {
-                    //强行删除任务再下载吧,用户可能将文件删除了
+                else -> {
+                    //成功、失败或状态未知：强行删除任务再下载吧,用户可能将文件删除了
                     BaseApplication.instance.putPrefLong("DownloadAppTaskId", 0L)
                     downloadTaskId = 0L
                     apkFile?.delete()
                     downloadApp(context, softWareDownLoadPath)
                 }
             }
+        } else {
+            apkFile?.delete()
+            downloadApp(context, softWareDownLoadPath)
         }
     }
 

@@ -114,10 +114,12 @@ class PageView(context: Context) : FrameLayout(context) {
                     (pageView.root.parent as? ViewGroup)?.removeView(pageView.root)
                     LogUtils.e("====================recommend:adLine=${textPage.adLine}")
                     // An adLine of -1 means there is no line position, so the recommendation is
-                    // pinned to the bottom by gravity instead of by adY.
+                    // pinned to the bottom by gravity instead of by adY, without a reused view's offset.
                     if (textPage.adLine != -1) {
                         pageView.root.y = textPage.adY
                         LogUtils.e("====================recommend:${textPage.adY}")
+                    } else {
+                        pageView.root.translationY = 0F
                     }
                     pageUI.flOther.addView(
                         pageView.root,

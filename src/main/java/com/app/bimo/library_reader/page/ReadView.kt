@@ -33,7 +33,7 @@ import com.app.bimo.library_reader.helper.ChapterHelper
 import com.blankj.utilcode.util.ScreenUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.Date
-import kotlin.math.abs
+import kotlin.math.pow
 
 /**
  * Hosts three PageView slots that rotate through current, next and previous roles, plus an auto
@@ -375,7 +375,7 @@ class ReadView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
             MotionEvent.ACTION_MOVE -> {
                 if (!isMove) {
                     isMove =
-                        abs(startX - event.x) > slopSquare || abs(startY - event.y) > slopSquare
+                        (startX - event.x).pow(2) > slopSquare || (startY - event.y).pow(2) > slopSquare
                     if (isMove) {
                         callback.touchMove()
                     }

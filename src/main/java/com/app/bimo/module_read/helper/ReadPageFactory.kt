@@ -81,12 +81,12 @@ class ReadPageFactory : PageFactory {
                     if (readHelper.safePageIndex < chapter.pageSize - 1) {
                         // 最后一页为第一页
                         return nextChapter.pages.getOrNull(0) ?:
-                            TextPage(chapterTitle = nextChapter.chapter.chapterTitle, chapter = chapter.chapter, type = PageType.TIP)
+                            TextPage(chapterTitle = nextChapter.chapter.chapterTitle, chapter = nextChapter.chapter, type = PageType.TIP)
 
                     } else {
                         // 最后一页为第二页
                         return nextChapter.pages.getOrNull(1) ?:
-                            TextPage(chapterTitle = nextChapter.chapter.chapterTitle, chapter = chapter.chapter, type = PageType.TIP)
+                            TextPage(chapterTitle = nextChapter.chapter.chapterTitle, chapter = nextChapter.chapter, type = PageType.TIP)
 
                     }
                 }

@@ -89,7 +89,7 @@ class AARankFragment : BaseVMFragment<FragmentRankBinding, RankViewModel>() {
 
     private fun observerData() {
         // Each new index list rebuilds the pager adapter and tabs.
-        vm.indexData.observe(this) {
+        vm.indexData.observe(viewLifecycleOwner) {
             initVp(it)
         }
     }

@@ -80,7 +80,7 @@ class AARankListFragment : BaseVMFragment<FragmentRankListBinding, RankViewModel
     }
 
     private fun registerObserver() {
-        vm.data.observe(this) {
+        vm.data.observe(viewLifecycleOwner) {
             ui.resource = it
             when (it.status) {
                 Status.SUCCESS -> {

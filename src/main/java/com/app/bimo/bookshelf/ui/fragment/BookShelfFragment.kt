@@ -90,11 +90,12 @@ class BookShelfFragment : BaseVMFragment<FragmentShelfBookBinding, BookShelfView
         initRefresh()
         initToolbar()
 
-        // The ad container is created once and reused across view re-creation; it becomes null
-        // only after the ad switch turns ads off.
+        // The ad container is created once and reused across view re-creation, so it leaves the old
+        // header first; it becomes null after the ad switch turns ads off.
         if (adFrameLayout == null) {
             adFrameLayout = FrameLayout(requireContext())
         }
+        (adFrameLayout?.parent as? ViewGroup)?.removeView(adFrameLayout)
         mHeaderView.flAd.addView(adFrameLayout)
         initAd()
     }
@@ -187,7 +188,7 @@ class BookShelfFragment : BaseVMFragment<FragmentShelfBookBinding, BookShelfView
             } else {
                 mHeaderView.flAd.gone()
                 adFrameLayout?.let {
-                    mAdapter.removeHeaderView(it)
+                    mHeaderView.flAd.removeView(it)
                     adFrameLayout = null
                 }
             }
@@ -201,10 +202,13 @@ class BookShelfFragment : BaseVMFragment<FragmentShelfBookBinding, BookShelfView
         mHeaderView.ivAdBg.visible()
         if (NetworkUtils.isConnected() && AdManager.checkShowAd(AdPosition.BOOKSHELF_AD)) {
             mHeaderView.flAd.visible()
-            // adFrameLayout is force-unwrapped here, so this must not run after the "adSwitch" off
-            // branch has cleared it and before initView creates it again.
+            // After the "adSwitch" off branch has cleared the container, a new one goes into the header.
+            val container = adFrameLayout ?: FrameLayout(requireContext()).also {
+                adFrameLayout = it
+                mHeaderView.flAd.addView(it)
+            }
             async {
-                AdFactory(requireActivity(), AdPosition.BOOKSHELF_AD, adCallback = {}).show(adFrameLayout!!)
+                AdFactory(requireActivity(), AdPosition.BOOKSHELF_AD, adCallback = {}).show(container)
             }
         } else {
             mHeaderView.flAd.gone()

@@ -8,13 +8,14 @@ import com.app.bimo.library_common.ad.core.AdHolder
 import com.app.bimo.library_common.ad.core.AdManager
 import com.app.bimo.library_common.ad.listener.AdShowListener
 import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.qq.e.ads.nativ.ADSize
 
 object AdExpress {
     /**
-     * Widths and heights per placement; any position not listed here falls through to each SDK's
-     * fallback width.
+     * Widths and heights per placement in dp; any position not listed here falls through to each
+     * SDK's fallback width, the screen's.
      */
     val adPosition: Map<AdPosition, Size> = mapOf(
         AdPosition.READ_REWARD_POPUP_AD to Size(209, 118),
@@ -45,7 +46,7 @@ object AdExpress {
                             .setSupportDeepLink(true)
                             .setAdCount(1)
                             .setExpressViewAcceptedSize(
-                                size?.width?.toFloat() ?: ScreenUtils.getScreenDensityDpi()
+                                size?.width?.toFloat() ?: SizeUtils.px2dp(ScreenUtils.getScreenWidth().toFloat())
                                     .toFloat(), 0f
                             )
                             .build()

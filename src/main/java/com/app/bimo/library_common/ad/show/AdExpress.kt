@@ -7,8 +7,8 @@ import com.app.bimo.library_common.ad.bean.AdProvider
 import com.app.bimo.library_common.ad.core.AdHolder
 import com.app.bimo.library_common.ad.core.AdManager
 import com.app.bimo.library_common.ad.listener.AdShowListener
+import com.app.bimo.library_common.ext.getPxToDp
 import com.blankj.utilcode.util.ScreenUtils
-import com.blankj.utilcode.util.SizeUtils
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.qq.e.ads.nativ.ADSize
 
@@ -46,7 +46,7 @@ object AdExpress {
                             .setSupportDeepLink(true)
                             .setAdCount(1)
                             .setExpressViewAcceptedSize(
-                                size?.width?.toFloat() ?: SizeUtils.px2dp(ScreenUtils.getScreenWidth().toFloat())
+                                size?.width?.toFloat() ?: getPxToDp(ScreenUtils.getScreenWidth())
                                     .toFloat(), 0f
                             )
                             .build()

@@ -53,10 +53,8 @@ class BaseApplication : MultiDexApplication() {
 
     companion object {
         @JvmStatic
-        lateinit var Instance: BaseApplication
+        lateinit var instance: BaseApplication
             private set
-        val instance: BaseApplication @JvmName("instance") get() = Instance
-        @JvmName("instanceOf") fun getInstance() = Instance
 
         var APP_RESTART = 0
 
@@ -138,9 +136,9 @@ class BaseApplication : MultiDexApplication() {
         LogUtils.getConfig().setFileFilter(Log.ERROR)
         appStartTime = System.currentTimeMillis()
         registerActivityLifecycleCallbacks(AppHelper)
-        // Runs after Instance is assigned in onCreate, so the application object is used here; the
+        // Runs after instance is assigned in onCreate, so the application object is used here; the
         // later pref calls rely on the same ordering.
-        MultiDex.install(Instance)
+        MultiDex.install(instance)
         // MMKV stores live under filesDir in the "nineread" folder; changing the path leaves
         // earlier stored values behind.
         MMKV.initialize(this, "${this.filesDir.absolutePath}/nineread")
@@ -156,9 +154,9 @@ class BaseApplication : MultiDexApplication() {
         )
         // Defaults apply only while "IsFirstOpenApp" reads true; this method never writes that
         // flag, so it must be cleared elsewhere or these puts repeat on every start.
-        if (getPrefBoolean(Instance, "IsFirstOpenApp", true)) {
-            putPrefBoolean(Instance, "isVolumePageUp", true)
-            putPrefBoolean(Instance, "isFullScreenOnReading", true)
+        if (getPrefBoolean(instance, "IsFirstOpenApp", true)) {
+            putPrefBoolean(instance, "isVolumePageUp", true)
+            putPrefBoolean(instance, "isFullScreenOnReading", true)
         }
         // xpop主题颜色
         XPopup.setPrimaryColor(ContextCompat.getColor(this, R.color.colorPrimary))
@@ -177,9 +175,9 @@ class BaseApplication : MultiDexApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        // Instance must be set before onInit, because onInit and the dialog defaults read
-        // BaseApplication.Instance.
-        Instance = this
+        // instance must be set before onInit, because onInit and the dialog defaults read
+        // BaseApplication.instance.
+        instance = this
         onInit()
         LogUtils.e("启动App")
     }

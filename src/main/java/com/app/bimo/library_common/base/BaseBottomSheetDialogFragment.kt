@@ -105,11 +105,11 @@ abstract class BaseBottomSheetDialogFragment<V : ViewDataBinding> : BottomSheetD
 
     fun showLoadingPopupDialog(
         isShow: Boolean, msg: String? = "加载中", hasShadowBg: Boolean = false, navigationBarColor: Int = if (getPrefBoolean(
-                BaseApplication.Instance, "nightMode", false
+                BaseApplication.instance, "nightMode", false
             )
             ) Color.BLACK else Color.WHITE,
         isLightNavigationBar: Boolean = !getPrefBoolean(
-            BaseApplication.Instance, "nightMode", false
+            BaseApplication.instance, "nightMode", false
         )
     ) {
         if (isShow) {

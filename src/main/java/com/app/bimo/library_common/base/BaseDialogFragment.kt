@@ -116,11 +116,11 @@ abstract class BaseDialogFragment<V : ViewDataBinding> : DialogFragment(), Corou
 
     fun showLoadingPopupDialog(
         isShow: Boolean, msg: String? = "加载中", hasShadowBg: Boolean = false, navigationBarColor: Int = if (getPrefBoolean(
-                BaseApplication.Instance, "nightMode", false
+                BaseApplication.instance, "nightMode", false
             )
             ) Color.BLACK else Color.WHITE,
         isLightNavigationBar: Boolean = getPrefBoolean(
-            BaseApplication.Instance, "nightMode", false
+            BaseApplication.instance, "nightMode", false
         )
     ) {
         if (isShow) {

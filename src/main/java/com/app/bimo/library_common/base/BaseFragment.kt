@@ -54,7 +54,7 @@ abstract class BaseFragment<V : ViewDataBinding> : Fragment(), ImmersionOwner,
             // the application and retries once, and a second failure propagates to the caller.
             ARouter.getInstance().inject(this)
         } catch (e: Exception) {
-            ARouter.init(BaseApplication.getInstance())
+            ARouter.init(BaseApplication.instance)
             ARouter.getInstance().inject(this)
         }
     }
@@ -74,7 +74,7 @@ abstract class BaseFragment<V : ViewDataBinding> : Fragment(), ImmersionOwner,
     }
 
     val isRecreate: Boolean
-        get() = BaseApplication.getInstance().getPrefBoolean("is_recreate_activity", false)
+        get() = BaseApplication.instance.getPrefBoolean("is_recreate_activity", false)
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)  //初始化ImmersionBar

@@ -54,7 +54,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
             return "加载出错"
         }
         if (e is ApiException) {
-            toastOnUi(BaseApplication.getInstance(), e.message)
+            toastOnUi(BaseApplication.instance, e.message)
             return e.message
 
         } else if (e is ConnectException ||
@@ -65,10 +65,10 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
             // Of this branch's types only UnknownHostException matches here. Connect, HTTP and SSL
             // errors show their localized message, or the fallback text when it is null.
             if (e is SocketTimeoutException || e is UnknownHostException) {
-                toastOnUi(BaseApplication.getInstance(), "网络异常")
+                toastOnUi(BaseApplication.instance, "网络异常")
                 return "网络异常"
             } else {
-                toastOnUi(BaseApplication.getInstance(), e.localizedMessage ?: "网络不佳，请刷新页面或者检查网络")
+                toastOnUi(BaseApplication.instance, e.localizedMessage ?: "网络不佳，请刷新页面或者检查网络")
                 return e.localizedMessage ?: "网络不佳，请刷新页面或者检查网络"
             }
 
@@ -82,7 +82,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
             e is JSONException ||
             e is ParseException
         ) {
-            toastOnUi(BaseApplication.getInstance(), "数据解析错误")
+            toastOnUi(BaseApplication.instance, "数据解析错误")
             return "数据解析错误"
         } else {
             // Unclassified errors are logged and not toasted, and fall back to fixed text when the

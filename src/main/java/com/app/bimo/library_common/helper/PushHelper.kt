@@ -8,7 +8,7 @@ import com.umeng.commonsdk.UMConfigure
 object PushHelper {
     fun init() {
         UMConfigure.init(
-            BaseApplication.Instance, "YOUR_UMENG_APP_KEY", MetaDataUtils.getMetaDataInApp("channel_name"),
+            BaseApplication.instance, "YOUR_UMENG_APP_KEY", MetaDataUtils.getMetaDataInApp("channel_name"),
             UMConfigure.DEVICE_TYPE_PHONE, ""
         )
     }

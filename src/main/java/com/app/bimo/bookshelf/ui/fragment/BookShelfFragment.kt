@@ -516,7 +516,7 @@ class BookShelfFragment : BaseVMFragment<FragmentShelfBookBinding, BookShelfView
     private fun showNewcomerReward() {
         // Once set, the flag suppresses the reward dialog for good, even if the dialog was never
         // acted on.
-        if (BaseApplication.getInstance().getPrefBoolean("is_first_newcomer_reward", false)) {
+        if (BaseApplication.instance.getPrefBoolean("is_first_newcomer_reward", false)) {
             return
         }
         val newcomerWelfare = AppConfigHelper.getAppConfig().newcomerWelfare
@@ -524,7 +524,7 @@ class BookShelfFragment : BaseVMFragment<FragmentShelfBookBinding, BookShelfView
             // A null value or "0" means no newcomer welfare; the flag is stored before showing so
             // the dialog appears only once.
             if (newcomerWelfare != "0") {
-                BaseApplication.getInstance().putPrefBoolean("is_first_newcomer_reward", true)
+                BaseApplication.instance.putPrefBoolean("is_first_newcomer_reward", true)
                 XPopup.Builder(requireActivity())
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)

@@ -42,7 +42,7 @@ object RetrofitHelper {
 
     private val retrofit by lazy {
         Retrofit.Builder()
-            .baseUrl(BaseApplication.Instance.getString(R.string.api_base_url))
+            .baseUrl(BaseApplication.instance.getString(R.string.api_base_url))
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -42,10 +42,10 @@ class PayAfterDialogFragment(private val orderBean: OrderBean) :
                     if (it.status != 2) {
 
                         if (it.status == 1) {
-                            toastOnUi(BaseApplication.getInstance(), "支付完成")
+                            toastOnUi(BaseApplication.instance, "支付完成")
                         } else {
                             if (it.expire == 1) {
-                                toastOnUi(BaseApplication.getInstance(), "订单已过期")
+                                toastOnUi(BaseApplication.instance, "订单已过期")
                             } else {
                                 // This is posted before the payment SDK is launched, so listeners
                                 // disable their pay button while the external payment runs.
@@ -77,9 +77,9 @@ class PayAfterDialogFragment(private val orderBean: OrderBean) :
             vm.checkOrder(orderBean) {
                 it?.let {
                     if (it.status == 1) {
-                        toastOnUi(BaseApplication.getInstance(), "支付完成")
+                        toastOnUi(BaseApplication.instance, "支付完成")
                     } else {
-                        toastOnUi(BaseApplication.getInstance(), "支付失败")
+                        toastOnUi(BaseApplication.instance, "支付失败")
                     }
                     // This runs only when the check returns an order. A null result keeps the
                     // dialog showing so the user can try again.

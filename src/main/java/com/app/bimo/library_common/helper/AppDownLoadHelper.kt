@@ -92,8 +92,8 @@ object AppDownLoadHelper {
             val networkFileTotal = NetworkHelper.getNetworkFileTotal(newVersion?.url!!)
             networkFileTotal
         }.onSuccess {
-            BaseApplication.instance.putPrefLong("DownloadApkTotal", it!!.toLong())
-            compareLocalAndNetwork(context, it!!.toLong())
+            BaseApplication.instance.putPrefLong("DownloadApkTotal", it)
+            compareLocalAndNetwork(context, it)
         }.onError {
             BaseApplication.instance.toastOnUi(context.getString(R.string.fail_to_get_package_size))
             val downloadApkTotal =

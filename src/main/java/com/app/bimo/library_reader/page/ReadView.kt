@@ -363,7 +363,7 @@ class ReadView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
                 longPressed = false
                 // If the finger stays down for 600 ms, longPressed is set, and the later UP does
                 // not count as a tap.
-                postDelayed(longPressRunnable, longPressTimeout.toLong())
+                postDelayed(longPressRunnable, longPressTimeout)
                 pressDown = true
                 isMove = false
                 pageAnim?.onTouch(event)

@@ -59,7 +59,7 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
     private fun getConsumeRecord() {
         val para = hashMapOf(
             "page" to "$consumePage",
-            "date" to "$queryDate"
+            "date" to queryDate
         )
         execute {
             getConsumeRecord(

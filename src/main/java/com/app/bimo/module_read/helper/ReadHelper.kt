@@ -847,7 +847,7 @@ object ReadHelper {
                     upMessage("无网络，请检查网络设置", true)
                     LogUtils.e("change章节加载联网获取chapter————error:$chapterId,${it}")
                 }.invokeOnCompletion {
-                    removeLoading("$chapterId")
+                    removeLoading(chapterId)
                 }.start()
             }
         }

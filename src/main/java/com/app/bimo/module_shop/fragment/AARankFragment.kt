@@ -59,7 +59,7 @@ class AARankFragment : BaseVMFragment<FragmentRankBinding, RankViewModel>() {
             override fun getItem(position: Int): Fragment {
                 // Pages come from the view model by channel, indexed in the same order as
                 // indexBean; the list must have at least indexBean.size entries.
-                return vm.getRanklistFragments(tabChannel)[position] as Fragment
+                return vm.getRanklistFragments(tabChannel)[position]
             }
 
             override fun getPageTitle(position: Int): CharSequence {

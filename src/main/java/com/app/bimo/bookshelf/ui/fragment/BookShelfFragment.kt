@@ -224,7 +224,7 @@ class BookShelfFragment : BaseVMFragment<FragmentShelfBookBinding, BookShelfView
             ui.refresh.finishRefresh()
             when (it.status) {
                 Status.SUCCESS -> {
-                    (it.data as NovelBean?)?.let { novel ->
+                    it.data?.let { novel ->
                         setRecommendView(novel)
                     }
                 }

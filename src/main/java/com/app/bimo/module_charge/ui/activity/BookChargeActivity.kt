@@ -130,7 +130,7 @@ class BookChargeActivity : BaseVMActivity<ActivityBookChargeBinding, BookChargeV
             }.start()
             // A package list whose first item is a first-charge offer is reloaded after payment,
             // since that offer may no longer apply.
-            if (comboAdapter.data.isNotEmpty() && (comboAdapter.data[0] as ItemMulti).item.isFirst == 1) {
+            if (comboAdapter.data.isNotEmpty() && comboAdapter.data[0].item.isFirst == 1) {
                 vm.getChargeItems()
             }
 

@@ -11,10 +11,10 @@ import com.app.bimo.module_mine.R
 @Route(path = "/module_mine/account")
 class AAAccountActivity : AccountActivity() {
     override fun initToolBar() {
-        ui!!.toolbar.toolbar.apply {
+        ui.toolbar.toolbar.apply {
             setSupportToolbar(this)
             setBackgroundColor(getCompatColor(this@AAAccountActivity, R.color.transparent))
         }
-        ui!!.toolbar.tvTitle.text = getString(R.string.my_account)
+        ui.toolbar.tvTitle.text = getString(R.string.my_account)
     }
 }

@@ -10,11 +10,11 @@ class AAWelfareActivity:WelfareActivity(){
      * Supports the toolbar, sets the welfare title, then clears the background to transparent.
      */
     override fun initToolbar() {
-        ui!!.titleBar.toolbar.apply {
+        ui.titleBar.toolbar.apply {
             setSupportToolbar(this)
         }
-        ui!!.titleBar.tvTitle.text = getString(R.string.welfare_center)
-        ui!!.titleBar.toolbar.apply {
+        ui.titleBar.tvTitle.text = getString(R.string.welfare_center)
+        ui.titleBar.toolbar.apply {
             setBackgroundColor(getCompatColor(this@AAWelfareActivity,R.color.transparent))
         }
     }

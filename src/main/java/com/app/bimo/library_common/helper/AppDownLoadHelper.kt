@@ -89,8 +89,7 @@ object AppDownLoadHelper {
         val file = File(localDownloadApkPath)
         apkFile = file
         Coroutine.async {
-            val networkFileTotal = NetworkHelper.getNetworkFileTotal(newVersion?.url!!)
-            networkFileTotal
+            NetworkHelper.getNetworkFileTotal(newVersion?.url!!)
         }.onSuccess {
             BaseApplication.instance.putPrefLong("DownloadApkTotal", it)
             compareLocalAndNetwork(context, it)

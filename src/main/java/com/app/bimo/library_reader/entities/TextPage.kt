@@ -212,11 +212,10 @@ class TextPage(
          */
         @JvmStatic
         fun cover(chapter: ChapterBean?): TextPage {
-            val coverPage = TextPage(
+            return TextPage(
                 type = PageType.COVER,
                 chapter = chapter,
             )
-            return coverPage
         }
 
         /**
@@ -226,12 +225,11 @@ class TextPage(
         fun bottomRecommend(chapter: ChapterBean?): TextPage {
             // Empty text here. The other factory pages keep the default loading text, which
             // speakContents reads for COVER, END and similar types.
-            val bottomRecommend = TextPage(
+            return TextPage(
                 text = "",
                 type = PageType.BOTTOM_RECOMMEND,
                 chapter = chapter,
             )
-            return bottomRecommend
         }
 
         /**
@@ -239,11 +237,10 @@ class TextPage(
          */
         @JvmStatic
         fun end(chapter: ChapterBean?): TextPage {
-            val end = TextPage(
+            return TextPage(
                 type = PageType.END,
                 chapter = chapter,
             )
-            return end
         }
 
         /**
@@ -251,11 +248,10 @@ class TextPage(
          */
         @JvmStatic
         fun insertAd(chapter: ChapterBean?): TextPage {
-            val end = TextPage(
+            return TextPage(
                 type = PageType.PAGE_AD,
                 chapter = chapter
             )
-            return end
         }
 
         /**
@@ -263,11 +259,10 @@ class TextPage(
          */
         @JvmStatic
         fun buy(chapter: ChapterBean?): TextPage {
-            val buy = TextPage(
+            return TextPage(
                 type = PageType.BUY,
                 chapter = chapter
             )
-            return buy
         }
 
         /**
@@ -275,11 +270,10 @@ class TextPage(
          */
         @JvmStatic
         fun login(chapter: ChapterBean?): TextPage {
-            val end = TextPage(
+            return TextPage(
                 type = PageType.LOGIN,
                 chapter = chapter
             )
-            return end
         }
 
         /**
@@ -287,11 +281,10 @@ class TextPage(
          */
         @JvmStatic
         fun bannerAd(chapter: ChapterBean?): TextPage {
-            val bannerAd = TextPage(
+            return TextPage(
                 type = PageType.INNER_AD,
                 chapter = chapter
             )
-            return bannerAd
         }
 
         @JvmStatic

@@ -32,7 +32,6 @@ import com.app.bimo.library_reader.entities.TextPage
 import com.app.bimo.library_reader.helper.ChapterHelper
 import com.blankj.utilcode.util.ScreenUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import java.util.Date
 import kotlin.math.pow
 
 /**
@@ -174,7 +173,7 @@ class ReadView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
         autoPageProgress = 0f
         when (direction) {
             PageDirection.PREV -> {
-                setPageIndex(pageIndex + 1);
+                setPageIndex(pageIndex + 1)
                 pageAnim?.reset()
                 val hasPrev = pageFactory.moveToPrev(true)
                 showSubscribe()
@@ -182,7 +181,7 @@ class ReadView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
             }
 
             PageDirection.NEXT -> {
-                setPageIndex(pageIndex - 1);
+                setPageIndex(pageIndex - 1)
                 pageAnim?.reset()
                 val hasNext = pageFactory.moveToNext(true)
                 showSubscribe()
@@ -309,7 +308,6 @@ class ReadView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
         // The old animation is destroyed before the swap, and all slots are refilled for the new
         // one.
         this.pageAnim?.onDestroy()
-        this.pageAnim = null
         this.pageAnim = pageAnim
         upContent()
     }
@@ -681,7 +679,6 @@ class ReadView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
      * 更新时间信息
      */
     fun upTime() {
-        val date = Date(System.currentTimeMillis())
         curPage.upTime()
         nextPage.upTime()
         prevPage.upTime()

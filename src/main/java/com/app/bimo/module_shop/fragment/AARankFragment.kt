@@ -45,10 +45,9 @@ class AARankFragment : BaseVMFragment<FragmentRankBinding, RankViewModel>() {
 
 
     private fun initVp(indexBean: List<RankIndexBean>) {
-        val size = indexBean.size
         // Keeps every rank page alive, so switching tabs does not rebuild them and lose their list
         // and page state.
-        ui.viewpager.offscreenPageLimit = size
+        ui.viewpager.offscreenPageLimit = indexBean.size
         // Only the visible child is resumed, so each child's one-time load in onResume runs when
         // its tab is first shown.
         ui.viewpager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

@@ -484,21 +484,19 @@ class BookShelfFragment : BaseVMFragment<FragmentShelfBookBinding, BookShelfView
 
 
     private fun jumpToDetail(novelId: String) {
-        val arouter = ARouter.getInstance().build("/read/bookDetail").with(
+        ARouter.getInstance().build("/read/bookDetail").with(
             bundleOf(
                 Pair("NovelId", novelId)
             )
-        )
-        arouter.navigation(requireContext())
+        ).navigation(requireContext())
     }
 
     private fun jumpToRead(novelId: String) {
-        val arouter = ARouter.getInstance().build("/reader/page").with(
+        ARouter.getInstance().build("/reader/page").with(
             bundleOf(
                 Pair("NovelId", novelId)
             )
-        )
-        arouter.navigation(requireContext())
+        ).navigation(requireContext())
     }
 
     /**

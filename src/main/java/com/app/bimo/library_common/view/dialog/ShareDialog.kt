@@ -98,7 +98,7 @@ class ShareDialog(
             if (!img.isNullOrEmpty()) {
                 setThumb(UMImage(ctx, img))
             } else {
-                setThumb(UMImage(ctx, BitmapFactory.decodeResource(ctx.resources, R.drawable.logo)));
+                setThumb(UMImage(ctx, BitmapFactory.decodeResource(ctx.resources, R.drawable.logo)))
             }
             setDescription(desc)
             // The cast fails at runtime unless ctx is an AppCompatActivity.

@@ -81,7 +81,7 @@ class AABookclassFragment : BaseVMFragment<FragmentBookClassBinding, BookclassVi
         for ((i, title) in titles.withIndex()) {
             ui.viTabs.getTabAt(i)?.let {
                 it.setCustomView(R.layout.view_tab_class)
-                it.customView?.findViewById<AppCompatTextView>(R.id.tv)?.text = titles[i]
+                it.customView?.findViewById<AppCompatTextView>(R.id.tv)?.text = title
             }
         }
 

@@ -117,8 +117,7 @@ class RechargeDialog(private val pays: MutableList<PayComboBean>, val vm: BookCh
         // Selection is kept in the view model rather than the adapter, so the adapters decide
         // highlight state from vm.
         comboAdapter.setOnItemClickListener { adapter, view, position ->
-            val getSelect = adapter.getItem(position)
-            vm.selectCombo = (getSelect as ItemMulti).item
+            vm.selectCombo = (adapter.getItem(position) as ItemMulti).item
             // Full refresh so every cell re-reads vm.selectCombo and the old highlight is cleared
             // along with the new one drawn.
             comboAdapter.notifyDataSetChanged()
@@ -127,8 +126,7 @@ class RechargeDialog(private val pays: MutableList<PayComboBean>, val vm: BookCh
         // Switching pay way clears the chosen combo and reloads the grid with that way's items, so
         // a combo from another pay way can't stay selected.
         payWayAdapter.setOnItemClickListener { adapter, view, position ->
-            val getSelect = adapter.getItem(position)
-            vm.selectPayWay = getSelect as PayComboBean
+            vm.selectPayWay = adapter.getItem(position) as PayComboBean
             payWayAdapter.notifyDataSetChanged()
             vm.selectCombo = null
             comboAdapter.setData(vm.selectPayWay?.item)

@@ -16,12 +16,12 @@ import kotlinx.coroutines.async
  * caught at its await and only drops that section.
  */
 suspend fun CoroutineScope.loadDetailData(model: DetailViewModel, novelId: String, isSearch: Int) {
-    val d1 = async { detailWork(novelId, isSearch) }
-    val d2 = async { commentWork(novelId) }
-    val d3 = async { recommendWork(novelId) }
+    val detailRequest = async { detailWork(novelId, isSearch) }
+    val commentRequest = async { commentWork(novelId) }
+    val recommendRequest = async { recommendWork(novelId) }
 
     val detail: NovelBean? = try {
-        d1.await()
+        detailRequest.await()
     } catch (e: Exception) {
         LogUtils.e(e.message)
         null
@@ -30,16 +30,16 @@ suspend fun CoroutineScope.loadDetailData(model: DetailViewModel, novelId: Strin
     val comment: BookCommentBean? = try {
         val isCommentOpen =
             AppConfigHelper.appConfig.functionShowConfig?.novelCommentSwitch == 1
-        // When the comment switch is off, d2 still runs but is never awaited, so its result is
-        // discarded.
-        if (isCommentOpen) d2.await() else null
+        // When the comment switch is off, commentRequest still runs but is never awaited, so its
+        // result is discarded.
+        if (isCommentOpen) commentRequest.await() else null
     } catch (e: Exception) {
         LogUtils.e("评论接口：${e.message}")
         null
     }
 
-    val recomend: List<*>? = try {
-        d3.await()
+    val recommend: List<*>? = try {
+        recommendRequest.await()
     } catch (e: Exception) {
         LogUtils.e(e.message)
         null
@@ -64,8 +64,8 @@ suspend fun CoroutineScope.loadDetailData(model: DetailViewModel, novelId: Strin
         }
     }
 
-    if (!recomend.isNullOrEmpty()) {
-        allData.add(DetailMultiBean(6, recomend))
+    if (!recommend.isNullOrEmpty()) {
+        allData.add(DetailMultiBean(6, recommend))
     }
 
     //底部空白间距

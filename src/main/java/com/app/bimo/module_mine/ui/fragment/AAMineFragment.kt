@@ -173,33 +173,33 @@ class AAMineFragment: BaseVMFragment<FragmentMineBinding, MineViewModel>() {
             list.clear()
             // Item layout follows the same bookcoinBalanceSwitch as the layout manager in
             // initRecycleView, so grid items only ever go into the four-column grid.
-            val spanSize = if (functionShowConfig?.bookcoinBalanceSwitch == 1) UserMultiBean.TYPE_GRID else UserMultiBean.TYPE_SINGE
+            val itemType = if (functionShowConfig?.bookcoinBalanceSwitch == 1) UserMultiBean.TYPE_GRID else UserMultiBean.TYPE_SINGE
             if (functionShowConfig?.taskCenterSwitch == 1) list.add(
-                UserMultiBean(spanSize, MineHomeBean(getString(R.string.welfare_center), getCompatDrawable(this@AAMineFragment, R.drawable.welfare), 1))
+                UserMultiBean(itemType, MineHomeBean(getString(R.string.welfare_center), getCompatDrawable(this@AAMineFragment, R.drawable.welfare), 1))
             )
             list.add(
                 UserMultiBean(
-                    spanSize, MineHomeBean(getString(R.string.read_footprint), getCompatDrawable(this@AAMineFragment, R.drawable.footprint), 2)
+                    itemType, MineHomeBean(getString(R.string.read_footprint), getCompatDrawable(this@AAMineFragment, R.drawable.footprint), 2)
                 )
             )
             if (functionShowConfig?.novelCommentSwitch == 1) list.add(
                 UserMultiBean(
-                    spanSize, MineHomeBean(getString(R.string.my_comment), getCompatDrawable(this@AAMineFragment, R.drawable.comment), 3)
+                    itemType, MineHomeBean(getString(R.string.my_comment), getCompatDrawable(this@AAMineFragment, R.drawable.comment), 3)
                 )
             )
             list.add(
                 UserMultiBean(
-                    spanSize, MineHomeBean(getString(R.string.read_preference), getCompatDrawable(this@AAMineFragment, R.drawable.preference), 4)
+                    itemType, MineHomeBean(getString(R.string.read_preference), getCompatDrawable(this@AAMineFragment, R.drawable.preference), 4)
                 )
             )
             list.add(
                 UserMultiBean(
-                    spanSize, MineHomeBean(getString(R.string.complaint_feedback), getCompatDrawable(this@AAMineFragment, R.drawable.complaint_feedback), 5)
+                    itemType, MineHomeBean(getString(R.string.complaint_feedback), getCompatDrawable(this@AAMineFragment, R.drawable.complaint_feedback), 5)
                 )
             )
             list.add(
                 UserMultiBean(
-                    spanSize, MineHomeBean(getString(R.string.setting), getCompatDrawable(this@AAMineFragment, R.drawable.setting), 7)
+                    itemType, MineHomeBean(getString(R.string.setting), getCompatDrawable(this@AAMineFragment, R.drawable.setting), 7)
                 )
             )
             mAdapter.setList(list)

@@ -45,8 +45,8 @@ class BulkUnlockDialog(
         resetUI()
         binding?.sbCombo?.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar?, pp: Int, fromUser: Boolean) {
-                checkCombo(pp + 1)
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                checkCombo(progress + 1)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
@@ -90,21 +90,21 @@ class BulkUnlockDialog(
         }
         // Start at the largest combo that still fits within the locked chapters
         var i = 0
-        var m = 0
+        var startProgress = 0
         binding?.apply {
-            for (it in comboList) {
-                if (it.bulkNum <= bulkSubscribeBean.lockChapters.chapterList.size) {
-                    m = it.bulkNum - 1
+            for (combo in comboList) {
+                if (combo.bulkNum <= bulkSubscribeBean.lockChapters.chapterList.size) {
+                    startProgress = combo.bulkNum - 1
                 } else if (i == 0) {
                     break
                 }
                 i++
             }
         }
-        binding?.sbCombo?.progress = m
+        binding?.sbCombo?.progress = startProgress
         // A seek bar that is already at 0 does not report a change when set to 0 again, so the
         // first price is computed by hand here.
-        if (m == 0) {
+        if (startProgress == 0) {
             checkCombo(1)
         }
     }
@@ -142,15 +142,15 @@ class BulkUnlockDialog(
         // comboList is sorted by bulkNum ascending, so this keeps the last combo whose bulkNum
         // does not exceed the count and stops at the first larger one. If none qualifies, the
         // "10.0" default stays, which is shown as full price.
-        itr@ for ((n, it) in this.comboList.withIndex()) {
+        itr@ for ((n, combo) in this.comboList.withIndex()) {
             LogUtils.e("===========combo:${comboBean.discount} - $n ")
             when {
-                it.bulkNum > progress -> {
+                combo.bulkNum > progress -> {
                     break@itr
                 }
 
                 else -> {
-                    comboBean = it
+                    comboBean = combo
                 }
             }
         }

@@ -63,7 +63,7 @@ class BaseApplication : MultiDexApplication() {
         var appStartTime: Long = 0
 
         //app运行状态
-        var APP_STATUS = 0
+        var APP_STATUS = APP_STATUS_KILLED
         const val APP_STATUS_KILLED = 0
         const val APP_STATUS_NORMAL = 1
     }

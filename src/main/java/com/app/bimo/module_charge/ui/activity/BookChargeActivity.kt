@@ -275,9 +275,8 @@ class BookChargeActivity : BaseVMActivity<ActivityBookChargeBinding, BookChargeV
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            // Request code 256 is taken as the return from the call-permission flow and retries
-            // the customer service call.
-            256 -> {
+            // The return from the call-permission flow retries the customer service call.
+            PermissionUtils.REQUEST_CALL_PHONE_SETTING -> {
                 val customerServiceTel = AppConfigHelper.appConfig.customerServiceTel
                 PermissionUtils.callPhoneWithPermission(
                     this,

@@ -17,11 +17,11 @@ class ComboAdapter(private val vm: BookChargeViewModel) :
   BaseMultiItemQuickAdapter<ItemMulti, BaseDataBindingHolder<ViewDataBinding>>() {
 
   init {
-    addItemType(0, R.layout.item_combo)
-    addItemType(1, R.layout.item_combo_default)
-    // View types are indexed as 0 normal, 1 default-selected and 2 limited-time, and setData and
-    // convert branch on these same numbers.
-    addItemType(2, R.layout.item_combo_limit_time)
+    addItemType(ItemMulti.NOTHING, R.layout.item_combo)
+    addItemType(ItemMulti.DEFAULT, R.layout.item_combo_default)
+    // View types are NOTHING for normal, DEFAULT for default-selected and LIMIT_TIME for
+    // limited-time, and setData and convert branch on these same types.
+    addItemType(ItemMulti.LIMIT_TIME, R.layout.item_combo_limit_time)
   }
 
   fun setData(list: Collection<Item>?) {
@@ -34,25 +34,25 @@ class ComboAdapter(private val vm: BookChargeViewModel) :
         1 -> {
           // 限时活动
           item.extend.cornerText = "限时活动"
-          itemMultiList.add(ItemMulti(2, item))
+          itemMultiList.add(ItemMulti(ItemMulti.LIMIT_TIME, item))
         }
 
         else -> {
           when (item.extend.isDefault) {
             // 默认选中套餐
             1 -> {
-              itemMultiList.add(ItemMulti(1, item))
+              itemMultiList.add(ItemMulti(ItemMulti.DEFAULT, item))
             }
 
             else -> {
               // 普通套餐
-              itemMultiList.add(ItemMulti(0, item))
+              itemMultiList.add(ItemMulti(ItemMulti.NOTHING, item))
             }
           }
         }
       }
       // Only the first default item becomes the selection, and a limited-time item marked default
-      // is still selectable here even though it gets view type 2.
+      // is still selectable here even though it gets view type LIMIT_TIME.
       if (item.extend.isDefault == 1 && vm.selectCombo == null) {
         vm.selectCombo = item
       }
@@ -74,7 +74,7 @@ class ComboAdapter(private val vm: BookChargeViewModel) :
 
     if (subtitle.isNullOrBlank()) {
       val text = when (item.itemType) {
-        2 -> {
+        ItemMulti.LIMIT_TIME -> {
           // Limited-time rows use white text for both amounts; the others use separate colours for
           // coins and gift coins.
           var content =
@@ -99,7 +99,7 @@ class ComboAdapter(private val vm: BookChargeViewModel) :
       subtitle = text.formHtml()
     }
     when (item.itemType) {
-      0 -> {
+      ItemMulti.NOTHING -> {
         val binding = holder.dataBinding as ItemComboBinding
         binding.item = item.item
         // Selection is compared with ==, so it relies on how Item defines equality.
@@ -108,7 +108,7 @@ class ComboAdapter(private val vm: BookChargeViewModel) :
         binding.executePendingBindings()
       }
 
-      1 -> {
+      ItemMulti.DEFAULT -> {
         val binding = holder.dataBinding as ItemComboDefaultBinding
         binding.item = item.item
         binding.isSelect = vm.selectCombo == item.item
@@ -116,7 +116,7 @@ class ComboAdapter(private val vm: BookChargeViewModel) :
         binding.executePendingBindings()
       }
 
-      2 -> {
+      ItemMulti.LIMIT_TIME -> {
         val binding = holder.dataBinding as ItemComboLimitTimeBinding
         binding.item = item.item
         binding.isSelect = vm.selectCombo == item.item

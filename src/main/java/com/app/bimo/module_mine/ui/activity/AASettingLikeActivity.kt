@@ -8,6 +8,6 @@ class AASettingLikeActivity : SettingLikeActivity() {
     override fun initToolBar() {
         // Base setup runs first, then the background is made transparent on top of it.
         super.initToolBar()
-        ui!!.toolbar.toolbar.setBackgroundColor(Color.TRANSPARENT)
+        ui.toolbar.toolbar.setBackgroundColor(Color.TRANSPARENT)
     }
 }

@@ -38,8 +38,13 @@ object PayManager {
         Coroutine.async {
             PayTask(activity).payV2(orderBean.paymentInfo.orderString, true)
         }.onSuccess {
-            if (it["resultStatus"] == "9000") LiveEventBus.get("pay_success", Bundle::class.java).post(Bundle())
-            LiveEventBus.get("pay_back", Boolean::class.javaObjectType).post(true)
+            payBack(it["resultStatus"] == "9000")
         }.start()
+    }
+
+    /** The user came back from a pay SDK: "pay_success" first when [paid], then "pay_back". */
+    fun payBack(paid: Boolean) {
+        if (paid) LiveEventBus.get("pay_success", Bundle::class.java).post(Bundle())
+        LiveEventBus.get("pay_back", Boolean::class.javaObjectType).post(true)
     }
 }

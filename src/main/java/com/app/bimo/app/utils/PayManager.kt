@@ -15,6 +15,14 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
  * WXPayEntryActivity), "pay_back" is posted, and "pay_success" first when the payment went through.
  */
 object PayManager {
+    /** Pays [orderBean] with the SDK its payKey names: "wechatPay" or "aliPay"; any other key does nothing. */
+    fun pay(activity: Activity, orderBean: OrderBean) {
+        when (orderBean.payKey) {
+            "wechatPay" -> payByWx(activity, orderBean)
+            "aliPay" -> payByAlipay(activity, orderBean)
+        }
+    }
+
     fun payByWx(activity: Activity, orderBean: OrderBean) {
         val info = orderBean.paymentInfo
         val api = WXAPIFactory.createWXAPI(activity, info.appid)

@@ -203,17 +203,7 @@ class BookChargeActivity : BaseVMActivity<ActivityBookChargeBinding, BookChargeV
                 vm.canClickPay.postValue(true)
             }, 3500L)
 
-            // Only "wechatPay" and "aliPay" start a payment; any other key does nothing here.
-            when (it.payKey) {
-                "wechatPay" -> {
-                    PayManager.payByWx(this@BookChargeActivity, it)
-                }
-
-                "aliPay" -> {
-                    PayManager.payByAlipay(this@BookChargeActivity, it)
-                }
-
-            }
+            PayManager.pay(this@BookChargeActivity, it)
         }
     }
 

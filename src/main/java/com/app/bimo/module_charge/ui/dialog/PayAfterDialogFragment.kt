@@ -50,11 +50,7 @@ class PayAfterDialogFragment(private val orderBean: OrderBean) :
                                 // This is posted before the payment SDK is launched, so listeners
                                 // disable their pay button while the external payment runs.
                                 LiveEventBus.get<Boolean>("can_click_pay").post(false)
-                                if (orderBean.payKey == "wechatPay") {
-                                    PayManager.payByWx(requireActivity(), orderBean)
-                                } else if (orderBean.payKey == "aliPay") {
-                                    PayManager.payByAlipay(requireActivity(), orderBean)
-                                }
+                                PayManager.pay(requireActivity(), orderBean)
                             }
                         }
                     }

@@ -96,12 +96,7 @@ class ReadActivity : AppCompatActivity(), ReadView.Callback, PageView.Callback, 
                 RechargeDialog(it.data!!.toMutableList(), charge).show(supportFragmentManager, "RechargeDialog")
             }
         }
-        charge.orderData.observe(this) {
-            when (it?.payKey) {
-                "wechatPay" -> PayManager.payByWx(this, it)
-                "aliPay" -> PayManager.payByAlipay(this, it)
-            }
-        }
+        charge.orderData.observe(this) { it?.let { PayManager.pay(this, it) } }
         LiveEventBus.get("pay_back", Boolean::class.javaObjectType).observe(this) {
             charge.canClickPay.postValue(true)
             Coroutine.async { UserHelper.refreshUserInfo() }.start()
